@@ -1,0 +1,18 @@
+package app.adapters;
+
+import android.widget.LinearLayout;
+
+import app.search.LayoutBinding;
+
+import app.scroll.v1_2;
+
+public final class LinearHolder extends v1_2 {
+    public final LayoutBinding binding;
+
+    public LinearHolder(LayoutBinding layoutBinding) {
+        // root must be a LinearLayout; it becomes the item view, and the binding is kept for the
+        // row.
+        super((LinearLayout) layoutBinding.root);
+        this.binding = layoutBinding;
+    }
+}

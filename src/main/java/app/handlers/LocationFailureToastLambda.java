@@ -1,0 +1,42 @@
+package app.handlers;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import bf.j_2;
+import ff.e_2;
+import hf.h_2;
+import lf.p_2;
+import s3.a_2;
+import vf.y_2;
+
+/**
+ * Shows one fixed failure message and keeps only the context it was given.
+ */
+public final class LocationFailureToastLambda extends h_2 implements p_2 {
+   public final Context context;
+
+   public LocationFailureToastLambda(Context context, e_2 continuation) {
+      super(2, continuation);
+      this.context = context;
+   }
+
+   @Override
+   public final Object f(Object scope, Object continuation) {
+      return ((LocationFailureToastLambda)this.j((y_2)scope, (e_2)continuation)).m(j_2.a);
+   }
+
+   @Override
+   public final e_2 j(Object value, e_2 continuation) {
+      return new LocationFailureToastLambda(this.context, continuation);
+   }
+
+   @Override
+   public final Object m(Object result) {
+      a_2.D(result);
+      // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper, so m must run on
+      // one.
+      Toast.makeText(this.context, "Unable to fetch location. Try again.", 0).show();
+      return j_2.a;
+   }
+}

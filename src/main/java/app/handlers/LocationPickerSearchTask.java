@@ -1,0 +1,62 @@
+package app.handlers;
+
+import app.multi.TaggedHolder;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.locationPicker;
+import net.SearchResultCallback;
+
+/**
+ * Constructor argument order picks the mode. (query, picker) sets kind 0 for a LocationIQ search
+ * request, and (picker, query) sets kind 1 for a geocode task.
+ */
+public final class LocationPickerSearchTask implements Runnable {
+    public final int kind;
+    public final locationPicker picker;
+    public final String query;
+
+    public LocationPickerSearchTask(String query, locationPicker locationpicker) {
+        this.kind = 0;
+        this.query = query;
+        this.picker = locationpicker;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        String query = this.query;
+        locationPicker locationpicker = this.picker;
+        switch (kind) {
+            case 0:
+                int searchFlag = locationPicker.defaultFlag;
+                w8.r0_2.i("$query", query);
+                w8.r0_2.i("this$0", locationpicker);
+                eg.s0_2 requestBuilder = new eg.s0_2();
+                eg.h0_2 urlBuilder = new eg.h0_2();
+                urlBuilder.g("https");
+                urlBuilder.d("us1.locationiq.com");
+                urlBuilder.a();
+                urlBuilder.b("key", "YOUR_LOCATIONIQ_API_KEY");
+                // The query is added as the q parameter through the builder rather than being
+                // concatenated into a URL string.
+                urlBuilder.b("q", query);
+                eg.i0_2 build = urlBuilder.c();
+                eg.u0_2 requestFactory = new eg.u0_2();
+                requestFactory.e(build);
+                requestBuilder.b(new TaggedHolder(requestFactory)).c(new SearchResultCallback(locationpicker, query, 6));
+                return;
+            default:
+                int geocodeFlag = locationPicker.defaultFlag;
+                w8.r0_2.i("this$0", locationpicker);
+                w8.r0_2.i("$address", query);
+                // Geocoding is wrapped in LocationSearchTask2 with a null continuation instead of
+                // running inside run() itself.
+                oa.g_2.E(q5.f0_2.a(vf.i0_2.b), null, new LocationSearchTask2(locationpicker, query, null), 3);
+                return;
+        }
+    }
+
+    public LocationPickerSearchTask(locationPicker locationpicker, String query) {
+        this.kind = 1;
+        this.picker = locationpicker;
+        this.query = query;
+    }
+}

@@ -1,0 +1,19 @@
+package app.handlers
+
+import androidx.appcompat.widget.AppCompatEditText
+
+import app.config.AddressResolverFactory
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StretViewActivity
+import com.mapbox.mapboxsdk.geometry.LatLng
+
+suspend fun StreetViewAddressCoroutine(activity: StretViewActivity) {
+    val tracker = activity.locationTrackerGPS
+    // latLng is set before geocoding, so it changes even when no address is found.
+    activity.latLng = LatLng(tracker.latitude, tracker.longitude)
+    val resolver = AddressResolverFactory.create(activity)
+    val address = resolver.reverseGeocode(tracker.latitude, tracker.longitude)
+    // A null address leaves the field's previous text unchanged.
+    if (address != null) {
+        (activity.binding.divider as AppCompatEditText).setText(address)
+    }
+}

@@ -1,0 +1,64 @@
+package app.handlers;
+
+import app.multi.TaggedHolder;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StretViewActivity;
+import net.SearchResultCallback;
+
+/**
+ * Constructor argument order picks the mode. (query, activity) sets kind 0 for a LocationIQ search
+ * request, and (activity, query) sets kind 1 for a geocode task.
+ */
+public final class StretViewSearchTask implements Runnable {
+    public final int kind;
+    public final StretViewActivity activity;
+    public final String query;
+
+    public StretViewSearchTask(String query, StretViewActivity stretViewActivity) {
+        this.kind = 0;
+        this.query = query;
+        this.activity = stretViewActivity;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        String query = this.query;
+        StretViewActivity stretViewActivity = this.activity;
+        switch (kind) {
+            case 0:
+                int searchFlag = StretViewActivity.defaultFlag;
+                w8.r0_2.i("$query", query);
+                w8.r0_2.i("this$0", stretViewActivity);
+                eg.s0_2 requestBuilder = new eg.s0_2();
+                eg.h0_2 urlBuilder = new eg.h0_2();
+                urlBuilder.g("https");
+                urlBuilder.d("us1.locationiq.com");
+                urlBuilder.a();
+                urlBuilder.b("key", "YOUR_LOCATIONIQ_API_KEY");
+                // The query is added as the q parameter through the builder rather than being
+                // concatenated into a URL string.
+                urlBuilder.b("q", query);
+                eg.i0_2 build = urlBuilder.c();
+                eg.u0_2 requestFactory = new eg.u0_2();
+                requestFactory.e(build);
+                // The response goes to SearchResultCallback, which gets this activity and the
+                // original query.
+                requestBuilder.b(new TaggedHolder(requestFactory)).c(new SearchResultCallback(stretViewActivity, query, 4));
+                return;
+            default:
+                int geocodeFlag = StretViewActivity.defaultFlag;
+                w8.r0_2.i("this$0", stretViewActivity);
+                w8.r0_2.i("$address", query);
+                // Geocoding is wrapped in StreetViewGeocodeTask with a null continuation instead
+                // of running inside run() itself.
+                oa.g_2.E(q5.f0_2.a(vf.i0_2.b), null, new StreetViewGeocodeTask(stretViewActivity, query, null), 3);
+                return;
+        }
+    }
+
+    public StretViewSearchTask(StretViewActivity stretViewActivity, String query) {
+        this.kind = 1;
+        this.activity = stretViewActivity;
+        this.query = query;
+    }
+}

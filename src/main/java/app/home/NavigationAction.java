@@ -1,0 +1,48 @@
+package app.home;
+
+import android.content.Intent;
+
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.Exit_View_Activity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.MainActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.LanguageActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity;
+
+import app.ads.ClickCallback;
+import app.base.BaseActivity;
+import app.country.CountryClickHandler;
+import app.search.SearchChangeListener;
+
+/**
+ * This callback is shared by several screens. The id picks the action and fixes the target's
+ * concrete type. A mismatched target throws ClassCastException at the cast.
+ */
+public final class NavigationAction implements ClickCallback, CountryClickHandler, SearchChangeListener {
+  public final BaseActivity target;
+
+  public final int id;
+
+  public NavigationAction(BaseActivity target, int id) {
+    this.id = id;
+    this.target = target;
+  }
+
+  @Override
+  public void onAction() {
+    switch (id) {
+      case 0:
+        ((Exit_View_Activity) this.target).finish();
+        break;
+      case 1: {
+        // Leaving the language screen opens MainActivity and finishes this one, so back does not
+        // return here.
+        LanguageActivity activity = (LanguageActivity) this.target;
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+        break;
+      }
+      default:
+        ((StartActivity) this.target).openNextScreen();
+        break;
+    }
+  }
+}
