@@ -5,12 +5,12 @@ import android.os.Looper;
 
 import app.back.DeferredTask;
 import app.core.BillingResult;
-import app.dispatch.Dispatchers;
+import coroutines.Dispatchers;
 import app.function.ConnectionListener;
 import app.launch.AppConfig;
-import app.main.MainDispatcher;
+import coroutine.MainDispatcher;
 import app.scheduler.IoDispatcher;
-import app.scope.GeoUtils;
+import geo.GeoUtils;
 import app.state.PurchaseStatusHolder;
 import app.status.PurchaseStatus;
 

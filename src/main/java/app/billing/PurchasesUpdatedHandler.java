@@ -7,12 +7,12 @@ import android.util.Log;
 import app.back.DispatchRunnable;
 import app.check.Intrinsics;
 import app.core.BillingResult;
-import app.dispatch.Dispatchers;
+import coroutines.Dispatchers;
 import app.function.Function2;
 import app.launch.AppConfig;
-import app.main.MainDispatcher;
+import coroutine.MainDispatcher;
 import app.scheduler.IoDispatcher;
-import app.scope.GeoUtils;
+import geo.GeoUtils;
 import app.state.PurchaseStatusHolder;
 import app.status.PurchaseStatus;
 

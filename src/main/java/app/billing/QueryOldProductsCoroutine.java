@@ -12,7 +12,7 @@ import app.core.BillingResult;
 import app.core.BillingResults;
 import app.core.BillingTask;
 import app.coroutine.SuspendLambda;
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
 import app.lang.Unit;
 import app.logging.LogEvents;

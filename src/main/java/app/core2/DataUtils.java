@@ -28,7 +28,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 import common.SharedToken;
 import config.AppConfig;
-import dispatch.MainDispatcher;
+import coroutine.MainDispatcher;
 import execution.ContextElement;
 import execution.ContextKey;
 import execution.EmptyContext;

@@ -9,7 +9,7 @@ import core.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import utils.MapUtils;
 
 import java.util.Collection;

@@ -3,9 +3,9 @@ package app.handlers;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.EarthMapActivity;
 
 import app.callbacks.SearchResultCallback;
-import app.concurrent.Dispatchers;
+import coroutines.Dispatchers;
 import app.config.AppConfig;
-import app.geo.GeoUtils;
+import geo.GeoUtils;
 import app.http.HttpUrl;
 import app.http.RequestBuilder;
 import app.http.RequestFactory;

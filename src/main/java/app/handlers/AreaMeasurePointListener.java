@@ -16,7 +16,7 @@ import app.annotations.MapMarkerOptions;
 import app.annotations.PolygonBuilder;
 import app.annotations.PolylineBuilder;
 import app.collections.CollectionUtils;
-import app.geo.GeoUtils;
+import geo.GeoUtils;
 import app.runtime.Intrinsics;
 import app.core.StyleManager;
 

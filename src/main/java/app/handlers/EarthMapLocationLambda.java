@@ -8,7 +8,7 @@ import hf.h_2;
 import lf.p_2;
 import app.location.LocationTracker;
 import s3.a_2;
-import vf.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the current position of the activity's location tracker into lastLatLng each time m runs.
@@ -25,7 +25,7 @@ public final class EarthMapLocationLambda extends h_2 implements p_2 {
    public final Object f(Object scope, Object continuation) {
       // Each call builds a fresh instance through j and runs m on it, so no state carries over
       // between calls.
-      return ((EarthMapLocationLambda)this.j((y_2)scope, (e_2)continuation)).m(j_2.a);
+      return ((EarthMapLocationLambda)this.j((CoroutineScope)scope, (e_2)continuation)).m(j_2.a);
    }
 
    @Override

@@ -11,7 +11,7 @@ import app.continuation.Continuation;
 import app.coroutine.SuspendLambda;
 import app.function.Function2;
 import app.maps.MapUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.util.List;

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import lf.p_2;
 import s3.a_2;
-import vf.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resolves locationName to the coordinates of its first Geocoder match. m returns a LatLng, or
@@ -31,7 +31,7 @@ public final class GeocodeLocationLambda extends h_2 implements p_2 {
 
    @Override
    public final Object f(Object scope, Object continuation) {
-      return ((GeocodeLocationLambda)this.j((y_2)scope, (e_2)continuation)).m(j_2.a);
+      return ((GeocodeLocationLambda)this.j((CoroutineScope)scope, (e_2)continuation)).m(j_2.a);
    }
 
    @Override

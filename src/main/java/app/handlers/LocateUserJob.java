@@ -4,7 +4,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import app.base.Unit;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.Continuation;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
 import app.maps.MapUtils;
 import app.suspending.SuspendLambda;

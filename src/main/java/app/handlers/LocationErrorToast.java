@@ -3,7 +3,7 @@ package app.handlers;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Continuation;
 import app.functions.Function2;
 import app.lambdas.SuspendLambda;

@@ -8,7 +8,7 @@ import ff.e_2;
 import hf.h_2;
 import lf.p_2;
 import s3.a_2;
-import vf.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows one fixed failure message and keeps only the context it was given.
@@ -23,7 +23,7 @@ public final class LocationFailureToastLambda extends h_2 implements p_2 {
 
    @Override
    public final Object f(Object scope, Object continuation) {
-      return ((LocationFailureToastLambda)this.j((y_2)scope, (e_2)continuation)).m(j_2.a);
+      return ((LocationFailureToastLambda)this.j((CoroutineScope)scope, (e_2)continuation)).m(j_2.a);
    }
 
    @Override

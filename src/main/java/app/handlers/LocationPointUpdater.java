@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.checks.Intrinsics;
 import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
 import app.maps.MapUtils;
 import app.suspending.SuspendLambda;

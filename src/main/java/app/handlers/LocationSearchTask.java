@@ -3,13 +3,13 @@ package app.handlers;
 import app.callbacks.SearchResultCallback;
 import app.checks.Intrinsics;
 import app.common.AppConfig;
-import app.coroutines.Dispatchers;
+import coroutines.Dispatchers;
 import app.http.HttpUrl;
 import app.http.RequestBuilder;
 import app.http.RequestFactory;
 import app.http.UrlBuilder;
 import app.multi.TaggedHolder;
-import app.support.GeoUtils;
+import geo.GeoUtils;
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NevigationActivity;
 

@@ -6,7 +6,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import java.util.ArrayList;
 
 import app.base.Unit;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.config.AppConfig;
 import app.core.Continuation;
 import app.coroutines.SuspendLambda;

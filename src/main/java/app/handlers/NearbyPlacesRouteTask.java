@@ -18,7 +18,7 @@ import app.maps.MapUtils;
 import app.navigation.NavigationOptionsBuilder;
 import app.routing.AdItemBinding;
 import app.runtime.Intrinsics;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.StyleManager;
 
 /**

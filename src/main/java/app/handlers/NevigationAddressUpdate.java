@@ -23,7 +23,7 @@ public final class NevigationAddressUpdate extends hf.h_2 implements lf.p_2 {
     public final Object f(Object scope, Object completion) {
         // f builds a fresh instance bound to the given completion through j, then runs its body
         // once with the unit value.
-        NevigationAddressUpdate nevigationAddressUpdate = (NevigationAddressUpdate) j((vf.y_2) scope, (ff.e_2) completion);
+        NevigationAddressUpdate nevigationAddressUpdate = (NevigationAddressUpdate) j((kotlinx.coroutines.CoroutineScope) scope, (ff.e_2) completion);
         bf.j_2 unit = bf.j_2.a;
         nevigationAddressUpdate.m(unit);
         return unit;

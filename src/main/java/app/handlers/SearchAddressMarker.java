@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory;
 import android.widget.Toast;
 
 import app.checks.Intrinsics;
-import app.concurrent.CoroutineScope;
-import app.concurrent.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
 import app.config.AppConfig;
 import app.core2.DataUtils;
 import app.coroutines.Continuation;

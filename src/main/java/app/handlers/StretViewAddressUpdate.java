@@ -23,7 +23,7 @@ public final class StretViewAddressUpdate extends hf.h_2 implements lf.p_2 {
     public final Object f(Object scope, Object completion) {
         // f builds a fresh instance bound to the given completion through j, then runs its body
         // once with the unit value.
-        StretViewAddressUpdate stretViewAddressUpdate = (StretViewAddressUpdate) j((vf.y_2) scope, (ff.e_2) completion);
+        StretViewAddressUpdate stretViewAddressUpdate = (StretViewAddressUpdate) j((kotlinx.coroutines.CoroutineScope) scope, (ff.e_2) completion);
         bf.j_2 unit = bf.j_2.a;
         stretViewAddressUpdate.m(unit);
         return unit;

@@ -32,7 +32,7 @@ import app.ads.BaseAdActivity;
 import app.buildings.BuildingLayer;
 import app.camera.CameraPositionUpdate;
 import app.checks.Intrinsics;
-import app.concurrent.Dispatchers;
+import coroutines.Dispatchers;
 import app.config.AppConfig;
 import app.core.StyleManager;
 import app.core2.DataUtils;

@@ -5,7 +5,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import java.util.Iterator;
 import java.util.List;
 
-import q5.GeoUtils;
+import geo.GeoUtils;
 
 import tb.LanguageItem;
 

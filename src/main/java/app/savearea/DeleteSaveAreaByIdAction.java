@@ -14,7 +14,7 @@ import hf.SuspendLambda;
 
 import lf.Function2;
 
-import vf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import w8.Intrinsics;
 

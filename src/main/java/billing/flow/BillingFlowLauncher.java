@@ -37,7 +37,7 @@ import java.util.concurrent.TimeoutException;
 
 import products.ProductCallback;
 
-import util.GeoUtils;
+import geo.GeoUtils;
 
 import billingcore.BillingErrors;
 import billingcore.BillingResponse;

@@ -1,7 +1,7 @@
 package app.handlers
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.AdsLoadingActivity
-import app.core2.GeoUtils
+import geo.GeoUtils
 import kotlinx.coroutines.delay
 
 suspend fun adsLoadingDelay(

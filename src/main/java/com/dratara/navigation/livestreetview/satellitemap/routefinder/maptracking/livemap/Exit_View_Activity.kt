@@ -12,8 +12,8 @@ import app.remoteconfig.ConfigViewModel
 import app.views.ActivityObserver
 import base.BaseActivity
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.databinding.ActivityExitViewBinding
-import dispatch.MainDispatcher
-import util.GeoUtils
+import coroutine.MainDispatcher
+import geo.GeoUtils
 
 class Exit_View_Activity : BaseActivity() {
 

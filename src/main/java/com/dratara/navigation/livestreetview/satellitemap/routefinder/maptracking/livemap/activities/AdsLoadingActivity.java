@@ -1,6 +1,6 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.MainDispatcher;
 
 import android.content.Intent;
@@ -28,7 +28,7 @@ import adkit.AdManager;
 
 import network.NetworkUtils;
 
-import concurrency.Dispatchers;
+import coroutines.Dispatchers;
 
 /**
  * Shows a loading screen with an ad frame and then moves on to the screen chosen by

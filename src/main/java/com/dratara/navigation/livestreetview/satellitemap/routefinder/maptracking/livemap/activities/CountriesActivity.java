@@ -13,7 +13,7 @@ import app.localization.CountryData;
 
 import common.ErrorLog;
 
-import schedulers.IoDispatcher;
+import app.scheduler.IoDispatcher;
 
 import com.google.android.material.datepicker.BackClickListener;
 
@@ -23,7 +23,7 @@ import geo.GeoUtils;
 
 import model.CountryItem;
 
-import concurrency.Dispatchers;
+import coroutines.Dispatchers;
 
 /**
  * Country picker with a search box. The binding and adapter are built lazily on first access.

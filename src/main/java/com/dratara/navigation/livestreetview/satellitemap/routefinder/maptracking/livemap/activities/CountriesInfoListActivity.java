@@ -12,7 +12,7 @@ import app.config.CrashlyticsHooks;
 
 import common.ErrorLog;
 
-import schedulers.IoDispatcher;
+import app.scheduler.IoDispatcher;
 
 import com.google.android.material.datepicker.BackClickListener;
 
@@ -22,7 +22,7 @@ import geo.GeoUtils;
 
 import model.CountryItem;
 
-import concurrency.Dispatchers;
+import coroutines.Dispatchers;
 
 /**
  * Searchable list of country info entries. It follows the same lazy binding and adapter pattern as

@@ -1,6 +1,6 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities;
 
-import mainthread.MainDispatcher;
+import coroutine.MainDispatcher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import app.handlers.LuncherActivityRef;
 import app.home.ViewModelStoreProvider;
 import app.remoteconfig.ConfigViewModel;
 
-import scheduler.IoDispatcher;
+import app.scheduler.IoDispatcher;
 
 import request.ConsentRequest;
 

@@ -1,7 +1,7 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities;
 
 import coroutines.CoroutineJob;
-import coroutines.MainDispatcher;
+import coroutine.MainDispatcher;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,7 +27,7 @@ import app.home.ViewModelStoreProvider;
 
 import app.remoteconfig.ConfigViewModel;
 
-import scheduling.IoDispatcher;
+import app.scheduler.IoDispatcher;
 
 import billing.flow.BillingFlowLauncher;
 
