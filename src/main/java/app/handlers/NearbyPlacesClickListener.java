@@ -3,8 +3,8 @@ package app.handlers;
 import android.view.View;
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NearbyPlacesMapActivity;
-import model.ModelBuilder;
-import model.ModelFactory;
+import app.navigation.ModelBuilder;
+import app.navigation.ModelFactory;
 
 /**
  * kind 0 builds a model around geocoderCallback and passes it to J. Any other value finishes the

@@ -25,17 +25,16 @@ import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
-import app.model.Route;
-import app.model.RouteResponse;
-import app.model.RouteSummary;
+import com.mapbox.api.directions.v5.models.DirectionsResponse;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
 import app.databinding.MapScreenBinding;
 import app.databinding.NavigationBinding;
 import app.databinding.RouteFinderBinding;
 import app.core.StyleManager;
 import app.map.MapRoute;
-import app.net.Call;
-import app.net.Callback;
-import app.net.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.utils.MapUtils;
 import app.multi.TaggedHolder;
 import app.listeners.ResultListener;
@@ -63,7 +62,7 @@ public final class RouteCallback implements Callback {
         this.target = target;
     }
 
-    @Override // app.net.Callback
+    @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable t) {
         switch (this.type) {
             case 0:
@@ -91,20 +90,20 @@ public final class RouteCallback implements Callback {
         }
     }
 
-    @Override // app.net.Callback
+    @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
         switch (this.type) {
             case 0: {
-                Object body = response.body;
+                Object body = response.body();
                 if (body != null) {
-                    List routes7 = ((RouteResponse) body).routes;
+                    List routes7 = ((DirectionsResponse) body).routes();
                     if (routes7.size() >= 1) {
                         NearbyPlacesMapActivity nearbyPlacesMapActivity = (NearbyPlacesMapActivity) this.target;
                         int size = routes7.size();
                         // The loop overwrites route on each pass, so it ends holding the last
                         // element of the list.
                         for (int i = 0; i < size; i++) {
-                            nearbyPlacesMapActivity.route = (Route) routes7.get(i);
+                            nearbyPlacesMapActivity.geocoderCallback = (DirectionsRoute) routes7.get(i);
                         }
                         MapRoute mapRoute = nearbyPlacesMapActivity.mapBinding;
                         // An existing MapRoute is reused after its drawn route is removed. One is
@@ -116,11 +115,11 @@ public final class RouteCallback implements Callback {
                             MapboxMap mapboxMap = nearbyPlacesMapActivity.mapboxMap;
                             nearbyPlacesMapActivity.mapBinding = new MapRoute(mapView4, mapboxMap, R.style.NavigationMapRoute);
                         }
-                        if (nearbyPlacesMapActivity.route == null) {
+                        if (nearbyPlacesMapActivity.geocoderCallback == null) {
                             return;
                         }
                         MapRoute mapRoute2 = nearbyPlacesMapActivity.mapBinding;
-                        mapRoute2.addRoute(nearbyPlacesMapActivity.route);
+                        mapRoute2.addRoute(nearbyPlacesMapActivity.geocoderCallback);
                         j6_2 boundsBuilder = new j6_2(3);
                         Point point = nearbyPlacesMapActivity.userPoint;
                         double latitude = point.latitude();
@@ -145,24 +144,24 @@ public final class RouteCallback implements Callback {
                 return;
             }
             case 1: {
-                Object body = response.body;
+                Object body = response.body();
                 if (body != null) {
-                    List routes = ((RouteResponse) body).routes;
+                    List routes = ((DirectionsResponse) body).routes();
                     if (routes.size() >= 1) {
                         NevigationActivity nevigationActivity = (NevigationActivity) this.target;
                         // The first route feeds the distance and time labels. The route drawn
                         // later is the last one, and it replaces directionsHolder at line 182.
-                        nevigationActivity.directionsHolder = (Route) routes.get(0);
+                        nevigationActivity.directionsHolder = (DirectionsRoute) routes.get(0);
                         ((LinearLayout) nevigationActivity.binding.routeDetailsLayout).setVisibility(0);
                         ((AppCompatImageButton) nevigationActivity.binding.routeButton).setVisibility(0);
                         ((LinearLayout) nevigationActivity.binding.routeActionsLayout).setVisibility(0);
                         NavigationBinding navigationBinding11 = nevigationActivity.binding;
                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) navigationBinding11.distanceText;
                         Object[] objArr = new Object[1];
-                        Route route = nevigationActivity.directionsHolder;
+                        DirectionsRoute route = nevigationActivity.directionsHolder;
                         Double distance;
                         if (route != null) {
-                            distance = ((RouteSummary) route).distance;
+                            distance = route.distance();
                         } else {
                             distance = null;
                         }
@@ -174,10 +173,10 @@ public final class RouteCallback implements Callback {
                         appCompatTextView4.setText("Distance: ".concat(format));
                         NavigationBinding navigationBinding12 = nevigationActivity.binding;
                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) navigationBinding12.timeText;
-                        Route route2 = nevigationActivity.directionsHolder;
+                        DirectionsRoute route2 = nevigationActivity.directionsHolder;
                         Double duration;
                         if (route2 != null) {
-                            duration = ((RouteSummary) route2).duration;
+                            duration = route2.duration();
                         } else {
                             duration = null;
                         }
@@ -203,7 +202,7 @@ public final class RouteCallback implements Callback {
                             MapboxMap mapboxMap3 = nevigationActivity.mbMap;
                             nevigationActivity.navigationRoute = new MapRoute(mapView5, mapboxMap3);
                         }
-                        Route last = (Route) CollectionUtils.last(routes);
+                        DirectionsRoute last = (DirectionsRoute) CollectionUtils.last(routes);
                         nevigationActivity.directionsHolder = last;
                         if (last != null) {
                             MapRoute mapRoute4 = nevigationActivity.navigationRoute;
@@ -236,13 +235,13 @@ public final class RouteCallback implements Callback {
             case 2:
                 // A non-successful HTTP result, a null body or an empty route list leaves the
                 // screen as it was, with no message.
-                if (response.rawResponse.successful) {
-                    Object body = response.body;
+                if (response.isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
-                        List routes8 = ((RouteResponse) body).routes;
+                        List routes8 = ((DirectionsResponse) body).routes();
                         if (!routes8.isEmpty()) {
                             RouteFinderActivity routeFinderActivity = (RouteFinderActivity) this.target;
-                            routeFinderActivity.currentRoute = (Route) routes8.get(0);
+                            routeFinderActivity.cameraController = (DirectionsRoute) routes8.get(0);
                             MapRoute mapRoute5 = routeFinderActivity.routeCalculator;
                             if (mapRoute5 == null) {
                                 RouteFinderBinding routeFinderBinding = routeFinderActivity.binding;
@@ -261,7 +260,7 @@ public final class RouteCallback implements Callback {
                             mapboxMap7.getStyle(new RouteColorListener(parseColor, 0));
                             MapRoute mapRoute6 = routeFinderActivity.routeCalculator;
                             if (mapRoute6 != null) {
-                                mapRoute6.addRoute(routeFinderActivity.currentRoute);
+                                mapRoute6.addRoute(routeFinderActivity.cameraController);
                             }
                             // Visibility 8 (GONE) removes the search container from layout. The
                             // route info and action containers then appear in its place.
@@ -289,13 +288,13 @@ public final class RouteCallback implements Callback {
                 }
                 return;
             case 3:
-                if (response.rawResponse.successful) {
-                    Object body = response.body;
+                if (response.isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
-                        List routes9 = ((RouteResponse) body).routes;
+                        List routes9 = ((DirectionsResponse) body).routes();
                         if (!routes9.isEmpty()) {
                             TrafficMapActivity trafficMapActivity = (TrafficMapActivity) this.target;
-                            trafficMapActivity.currentRoute = (Route) routes9.get(0);
+                            trafficMapActivity.placesHelper = (DirectionsRoute) routes9.get(0);
                             MapRoute mapRoute7 = trafficMapActivity.routeHelper;
                             if (mapRoute7 == null) {
                                 MapScreenBinding mapScreenBinding2 = trafficMapActivity.binding;
@@ -311,7 +310,7 @@ public final class RouteCallback implements Callback {
                             mapboxMap11.getStyle(new RouteColorListener(parseColor2, 1));
                             MapRoute mapRoute8 = trafficMapActivity.routeHelper;
                             if (mapRoute8 != null) {
-                                mapRoute8.addRoute(trafficMapActivity.currentRoute);
+                                mapRoute8.addRoute(trafficMapActivity.placesHelper);
                             }
                             trafficMapActivity.binding.searchButton.setVisibility(8);
                             ((AppCompatImageButton) trafficMapActivity.binding.startButton).setVisibility(0);
@@ -341,14 +340,14 @@ public final class RouteCallback implements Callback {
                 }
                 return;
             case 4: {
-                Object body = response.body;
+                Object body = response.body();
                 if (body != null) {
-                    List routes4 = ((RouteResponse) body).routes;
+                    List routes4 = ((DirectionsResponse) body).routes();
                     if (routes4.size() >= 1) {
                         VoiceSearchActivity voiceSearchActivity = (VoiceSearchActivity) this.target;
-                        // As in type 1, currentRoute first holds the first route and is then
+                        // As in type 1, routeFetcher first holds the first route and is then
                         // replaced by the last route, which is the one drawn.
-                        voiceSearchActivity.currentRoute = (Route) routes4.get(0);
+                        voiceSearchActivity.routeFetcher = (DirectionsRoute) routes4.get(0);
                         ly lyVar2 = voiceSearchActivity.binding;
                         ((FloatingActionButton) lyVar2.k).setVisibility(0);
                         MapRoute mapRoute9 = voiceSearchActivity.navigationRoute;
@@ -361,8 +360,8 @@ public final class RouteCallback implements Callback {
                             MapboxMap mapboxMap14 = voiceSearchActivity.mbMap;
                             voiceSearchActivity.navigationRoute = new MapRoute(mapView8, mapboxMap14);
                         }
-                        Route last2 = (Route) CollectionUtils.last(routes4);
-                        voiceSearchActivity.currentRoute = last2;
+                        DirectionsRoute last2 = (DirectionsRoute) CollectionUtils.last(routes4);
+                        voiceSearchActivity.routeFetcher = last2;
                         if (last2 != null) {
                             MapRoute mapRoute10 = voiceSearchActivity.navigationRoute;
                             if (mapRoute10 != null) {
@@ -390,7 +389,7 @@ public final class RouteCallback implements Callback {
                 return;
             }
             case 5: {
-                Object body = response.body;
+                Object body = response.body();
                 // A null body leaves loaded unchanged. Only onFailure sets it to false.
                 if (body != null) {
                     StyleManager styleManager = (StyleManager) this.target;
@@ -401,8 +400,8 @@ public final class RouteCallback implements Callback {
                 return;
             }
             case 6:
-                if (response.rawResponse.successful) {
-                    Object body = response.body;
+                if (response.isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
                         // Any exception from handling the body is printed and swallowed, so it
                         // never leaves the network callback.
@@ -418,7 +417,7 @@ public final class RouteCallback implements Callback {
                 TaggedHolder taggedHolder = (TaggedHolder) this.target;
                 // The body is passed on even when it is null, so listeners must handle a null
                 // response. Every listener receives the same RouteMeta from the holder.
-                RouteResponse body = (RouteResponse) response.body;
+                DirectionsResponse body = (DirectionsResponse) response.body();
                 RouteMeta routeMeta = (RouteMeta) taggedHolder.meta;
                 for (ResultListener result_listener : (List<ResultListener>) taggedHolder.listeners) {
                     result_listener.onResult(body, routeMeta);

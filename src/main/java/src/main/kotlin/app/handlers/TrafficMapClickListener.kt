@@ -15,7 +15,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.TrafficMapActivity
 import app.location.LocationTracker
 import app.location.hideKeyboard
-import app.model.ModelFactory
+import app.navigation.ModelFactory
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.launch
 import java.util.concurrent.Executors

@@ -26,7 +26,7 @@ import app.home.AbmobBannerBinding;
 
 import app.location.LocationTracker;
 
-import geocoding.GeocoderCallback;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
 
 import app.views.ViewFactory;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import config.AppConfig;
 
-import mapping.MapBinding;
+import app.map.MapRoute;
 
 import request.LocationRequest;
 import request.LocationRequestBuilder;
@@ -61,9 +61,9 @@ public final class NearbyPlacesMapActivity extends BaseAdActivity implements OnM
    public MapboxMap mapboxMap;
    public Point userPoint;
    public Point targetPoint;
-   public MapBinding mapBinding;
+   public MapRoute mapBinding;
    public Geocoder geocoderCurrent;
-   public GeocoderCallback geocoderCallback;
+   public DirectionsRoute geocoderCallback;
    public NearbyPlacesRouteCallback locationCallback;
    public LocationTracker locationTrackerGPS;
    public AbmobBannerBinding locationEngine;

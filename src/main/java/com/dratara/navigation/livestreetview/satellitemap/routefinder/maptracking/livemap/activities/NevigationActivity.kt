@@ -30,7 +30,7 @@ import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute
 
 import app.home.AbmobBannerBinding
-import app.model.BackDispatcher
+import com.mapbox.api.directions.v5.models.DirectionsRoute as BackDispatcher
 import app.databinding.NavigationBinding
 import app.handlers.LocationSearchTask
 import app.handlers.NavigationClickListener
@@ -44,7 +44,7 @@ import app.handlers.MoveCameraCoroutine
 import app.handlers.LocationAddressUpdater
 import app.transport.DispatchTask
 import app.location.LocationTracker
-import td.RouteDetails
+import app.map.MapRoute as RouteDetails
 import app.core2.lifecycleScopeOf
 
 import oa.AppConfig

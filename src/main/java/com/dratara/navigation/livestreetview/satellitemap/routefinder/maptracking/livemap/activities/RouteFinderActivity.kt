@@ -16,7 +16,7 @@ import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
-import app.model.BackDispatcher
+import com.mapbox.api.directions.v5.models.DirectionsRoute as BackDispatcher
 import app.handlers.SearchTextWatcher
 import app.handlers.RouteFinderLocationTask
 import app.handlers.StyleLoadedListener
@@ -32,7 +32,7 @@ import app.ads.BaseAdActivity
 import app.location.LocationTracker
 import app.config.AppConfig
 import app.util.NetworkUtils
-import app.routing.RouteCalculator
+import app.map.MapRoute as RouteCalculator
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import java.util.ArrayList

@@ -15,7 +15,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import kotlinx.coroutines.launch
-import model.BackDispatcher
+import com.mapbox.api.directions.v5.models.DirectionsRoute as BackDispatcher
 import app.handlers.CameraToLocation
 import app.handlers.LocationUpdater
 import app.handlers.SearchTask
@@ -32,7 +32,7 @@ import app.transport.DispatchTask
 import app.databinding.MapScreenBinding
 import search.SearchFlag
 import config.AppConfig
-import routing.RouteHelper
+import app.map.MapRoute as RouteHelper
 import utils.NetworkUtils
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors

@@ -19,8 +19,8 @@ import app.handlers.VoiceSearchClickListener;
 import app.home.AbmobBannerBinding;
 import app.launch.BackInvokedCallback;
 import app.location.LocationTracker;
-import app.model.BackDispatcher;
-import app.routing.RouteInfo;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
+import app.map.MapRoute;
 import app.utils.NetworkUtils;
 import app.voice.VoiceResultCallback;
 
@@ -46,12 +46,12 @@ public final class VoiceSearchActivity extends BaseAdActivity implements m0_2 {
     public BackInvokedCallback voiceResultLauncher;
     public Point origin;
     public Point destination;
-    public RouteInfo navigationRoute;
+    public MapRoute navigationRoute;
 
     public final String travelMode = "driving";
 
     public LocationTracker locationTracker;
-    public BackDispatcher routeFetcher;
+    public DirectionsRoute routeFetcher;
 
     @Override
     public final void e(h0_2 mapboxMap) {
