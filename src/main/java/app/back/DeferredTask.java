@@ -57,7 +57,7 @@ import invalidation.TrackerConstants;
 import launching.AppConfig;
 import logging.Logging;
 import oscompat.HandlerCompat;
-import runtime.Intrinsics;
+import app.checks.Intrinsics;
 import safemap.SafeIterator;
 import scanner.PreviewFrame;
 import scanner.ResultHolder;

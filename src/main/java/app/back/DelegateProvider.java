@@ -8,10 +8,10 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.d1_2;
 
-import base.Unit;
-import functions.FunctionAdapter;
-import lambdas.LambdaBase;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import app.function.FunctionAdapter;
+import app.function.LambdaBase;
+import app.checks.Intrinsics;
 
 /**
  * One lambda class serves several suppliers bound to the same owner. caseIndex selects the value

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import java.util.concurrent.Executor;
 
 import fragmenthost.WindowHostActivity;
-import runtime.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * Runs the latest submitted task on the next drawn frame, then stops listening for draws once full

@@ -2,7 +2,7 @@ package app.billing;
 
 import app.collection.EmptyPurchaseList;
 import app.function.FunctionAdapter;
-import app.lambda.LambdaBase;
+import app.function.LambdaBase;
 import app.purchase.PurchaseConfig;
 
 /**

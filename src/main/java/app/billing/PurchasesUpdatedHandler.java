@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.back.DispatchRunnable;
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.BillingResult;
 import app.dispatch.Dispatchers;
 import app.function.Function2;

@@ -6,15 +6,15 @@ import com.google.android.gms.internal.play_billing.r_2;
 import com.google.android.gms.internal.play_billing.u2_2;
 import com.google.android.gms.internal.play_billing.w2_2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.BillingClientImpl;
 import app.core.BillingResult;
 import app.core.BillingResults;
 import app.core.BillingTask;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch.CoroutineScope;
 import app.function.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.LogEvents;
 import app.result.MapUtils;
 import app.search.TimeoutTask;

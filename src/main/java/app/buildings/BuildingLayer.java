@@ -4,7 +4,7 @@ import com.mapbox.mapboxsdk.maps.j0_2;
 import com.mapbox.mapboxsdk.style.layers.FillExtrusionLayer;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 import expressions.Expressions;
 import expressions.LiteralValue;

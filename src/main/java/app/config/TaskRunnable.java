@@ -44,7 +44,7 @@ import tasks.TaskException;
 import tasks.TaskHolder;
 import tasks.TaskResult;
 import time.WallClock;
-import util.Checks;
+import app.util.Checks;
 
 import java.util.ArrayList;
 import java.util.EnumMap;

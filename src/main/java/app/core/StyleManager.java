@@ -13,7 +13,7 @@ import api.ApiManager;
 
 import callbacks.OverlayCallback;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 import com.google.android.gms.internal.ads.aw;
 import com.google.android.gms.internal.ads.ch;

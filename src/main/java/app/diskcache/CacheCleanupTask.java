@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import com.google.android.gms.internal.ads.sd1;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 import config.AppConfig;
 

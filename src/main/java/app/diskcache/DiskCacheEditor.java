@@ -4,7 +4,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 import http.TimeSource;
 

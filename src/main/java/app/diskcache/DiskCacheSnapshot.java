@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 import httputil.Closer;
 

@@ -3,7 +3,7 @@ package app.diskcache;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 import http.ErrorListener;
 

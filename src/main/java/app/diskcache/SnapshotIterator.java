@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 import markers.KMappedMarker;
 

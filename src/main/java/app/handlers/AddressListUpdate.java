@@ -4,11 +4,11 @@ import android.widget.BaseAdapter;
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.EarthMapActivity;
 
-import checks.Intrinsics;
-import core.Unit;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import app.checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.function.Function2;
 import scopes.CoroutineScope;
 import utils.MapUtils;
 

@@ -11,7 +11,7 @@ import app.http.RequestBuilder;
 import app.http.RequestFactory;
 import app.http.UrlBuilder;
 import app.multi.TaggedHolder;
-import app.runtime.NullChecks;
+import app.checks.NullChecks;
 
 /**
  * Address search for EarthMapActivity. The order of the constructor arguments picks the mode.

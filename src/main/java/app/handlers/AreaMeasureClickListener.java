@@ -17,7 +17,7 @@ import app.annotations.Annotation;
 import app.collections.CollectionUtils;
 import app.config.AppConfig;
 import app.lifecycle.LifecycleUtils;
-import app.runtime.Intrinsics;
+import app.checks.Intrinsics;
 
 import java.util.Iterator;
 

@@ -17,7 +17,7 @@ import app.annotations.PolygonBuilder;
 import app.annotations.PolylineBuilder;
 import app.collections.CollectionUtils;
 import app.geo.GeoUtils;
-import app.runtime.Intrinsics;
+import app.checks.Intrinsics;
 import app.core.StyleManager;
 
 import java.util.ArrayList;

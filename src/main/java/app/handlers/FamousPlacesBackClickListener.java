@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.location.AdConstants;
-import app.runtime.Intrinsics;
+import app.checks.Intrinsics;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.FamousPlacesActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.FamousPlacesMapActivity;
 

@@ -11,7 +11,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.h0_2;
 
 import app.maps.MapUtils;
-import app.runtime.Intrinsics;
+import app.checks.Intrinsics;
 import app.search.LayoutBinding;
 
 /**

@@ -10,7 +10,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import app.adapters.FoursquareAdapter;
 import app.base.Unit;
 import app.function.Function1;
-import app.lambda.LambdaBase;
+import app.function.LambdaBase;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import app.base.Unit;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.function.Function2;
 import app.maps.MapUtils;

@@ -3,12 +3,12 @@ package app.handlers;
 import android.location.Address;
 import android.location.Geocoder;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
-import app.functions.Function2;
+import app.function.Function2;
 import app.maps.MapUtils;
-import app.suspending.SuspendLambda;
-import app.units.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NevigationActivity;
 import com.mapbox.mapboxsdk.geometry.LatLng;

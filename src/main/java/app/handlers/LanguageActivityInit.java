@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.LanguageAdapter;
 import app.databinding.MainContentBinding;
-import app.functions.FunctionAdapter;
-import app.lambdas.LambdaBase;
+import app.function.FunctionAdapter;
+import app.function.LambdaBase;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.MaterialToolbar;

@@ -3,13 +3,13 @@ package app.handlers;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.ThreeDMapActivity;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.concurrent.CoroutineScope;
-import app.core.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.function.Function2;
 import app.location.LocationTracker;
-import app.runtime.NullChecks;
+import app.checks.NullChecks;
 import app.utils.MapUtils;
 
 /**

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.concurrent.CoroutineScope;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lambdas.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import app.function.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.maputil.MapUtils;
 
 /**

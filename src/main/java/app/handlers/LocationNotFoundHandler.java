@@ -3,12 +3,12 @@ package app.handlers;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
-import app.functions.Function2;
+import app.function.Function2;
 import app.maps.MapUtils;
-import app.suspending.SuspendLambda;
-import app.units.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows a "Location not found" toast. It carries only the Context it needs.

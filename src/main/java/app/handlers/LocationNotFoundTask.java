@@ -6,7 +6,7 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.function.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.utils.MapUtils;
@@ -35,7 +35,7 @@ public final class LocationNotFoundTask extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LocationNotFoundTask(this.context, continuation);
     }
 

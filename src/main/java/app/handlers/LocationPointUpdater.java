@@ -1,13 +1,13 @@
 package app.handlers;
 
 import app.checks.Intrinsics;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
-import app.functions.Function2;
+import app.function.Function2;
 import app.maps.MapUtils;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.location.LocationTracker;
-import app.units.Unit;
+import kotlin.Unit;
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.VoiceSearchActivity;
 import com.mapbox.geojson.Point;

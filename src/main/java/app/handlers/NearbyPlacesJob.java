@@ -5,12 +5,12 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 
 import java.util.ArrayList;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.concurrent.CoroutineScope;
 import app.config.AppConfig;
-import app.core.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.function.Function2;
 import app.location.AdConstants;
 import app.models.PlaceItem;
 import app.utils.MapUtils;

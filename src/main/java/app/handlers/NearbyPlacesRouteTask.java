@@ -11,13 +11,13 @@ import app.annotations.Icon;
 import app.annotations.IconFactoryProvider;
 import app.annotations.MapMarkerOptions;
 import app.base.Unit;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.function.Function2;
 import app.maps.MapUtils;
 import app.navigation.NavigationOptionsBuilder;
 import app.routing.AdItemBinding;
-import app.runtime.Intrinsics;
+import app.checks.Intrinsics;
 import app.scope.CoroutineScope;
 import app.core.StyleManager;
 

@@ -3,7 +3,7 @@ package app.handlers;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
 
 import app.core.StyleManager;
-import app.runtime.NullChecks;
+import app.checks.NullChecks;
 import app.style.StyleProperty;
 import app.utils.MapUtils;
 import com.mapbox.mapboxsdk.maps.p0_2;

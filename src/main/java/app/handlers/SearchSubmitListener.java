@@ -23,7 +23,7 @@ import app.databinding.NavigationBinding;
 import app.databinding.RouteFinderBinding;
 import app.databinding.ScreenPanelBinding;
 import app.databinding.SearchMapBinding;
-import app.runtime.NullChecks;
+import app.checks.NullChecks;
 import app.ui.BaseActivity;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.TrafficMapActivity;
 
 import callbacks.SearchResultCallback;
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 import http.HttpUrl;
 import http.RequestBuilder;
 import http.RequestFactory;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.ThreeDMapActivity;
 
 import app.core2.MapBinding;
-import app.runtime.NullChecks;
+import app.checks.NullChecks;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 /**

@@ -6,12 +6,12 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 
 import java.util.List;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.concurrent.CoroutineScope;
-import app.core.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.runtime.NullChecks;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.function.Function2;
+import app.checks.NullChecks;
 import app.utils.MapUtils;
 
 /**

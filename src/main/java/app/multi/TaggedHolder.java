@@ -115,7 +115,7 @@ import arraymap.KeyedMap;
 import support.BackDispatchAction;
 import support.VersionInfo;
 
-import common.Intrinsics;
+import app.checks.Intrinsics;
 import common.ProcessDetails;
 import common.SessionApplication;
 

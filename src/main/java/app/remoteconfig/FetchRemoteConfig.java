@@ -13,7 +13,7 @@ import configs.AdConfig;
 import configs.AdConfigContinuation;
 import configs.AdConfigProvider;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import executors.DirectExecutor;
 
@@ -26,8 +26,8 @@ import fragments.LifecycleFragment;
 import fragments.LifecycleFragmentImpl;
 import fragments.SupportLifecycleFragmentImpl;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import app.function.Function2;
 
 import handlers.FetchContinuation;
 
@@ -44,11 +44,11 @@ import app.report.ReportReader;
 
 import results.MapUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import settings.ConfigSettings;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tasks.CompleteListener;
 import tasks.StopCallback;

@@ -10,12 +10,12 @@ import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 import app.common.AbiInfo;
-import app.common.Intrinsics;
+import app.checks.Intrinsics;
 import app.common.MemoryMapping;
 import app.common.ReportCharset;
 import app.common.ThreadInfo;
 import app.core.BillingResult;
-import app.errors.ErrorLog;
+import app.lazy.ErrorLog;
 import app.nativead.ReportSerializerHolder;
 import app.requests.ReportRequest;
 import app.results.ResultListener;

@@ -4,17 +4,17 @@ import app.data.AppDatabase;
 
 import app.util.MapUtils;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lf.Function2;
+import app.function.Function2;
 
 import vf.CoroutineScope;
 
-import w8.Intrinsics;
+import app.checks.Intrinsics;
 
 import z1.RoomDatabase;
 

@@ -1,6 +1,6 @@
 package app.savearea;
 
-import w8.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * One saved area: an int id, a place name and two distance texts, all fixed at construction.

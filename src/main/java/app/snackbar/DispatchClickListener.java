@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MultiViewAdapter;
 import app.adapters.SavedLocationHolder;
-import app.common.Intrinsics;
+import app.checks.Intrinsics;
 import app.scroll.BaseViewHolder;
 import app.storage.NetworkUtils;
 

@@ -1,6 +1,6 @@
 package app.transform;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.Mapper;
 

@@ -1,7 +1,7 @@
 package app.transform;
 
 import coroutines.Context;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.PairMapper;
 

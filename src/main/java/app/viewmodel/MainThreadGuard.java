@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.os.Looper;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 import com.google.android.gms.internal.ads.sd1;
 

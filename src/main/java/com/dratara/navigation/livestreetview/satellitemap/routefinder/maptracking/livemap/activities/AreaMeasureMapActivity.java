@@ -56,7 +56,7 @@ import app.location.LocationTracker;
 
 import network.NetworkUtils;
 
-import runtime.NullChecks;
+import app.checks.NullChecks;
 
 import app.savearea.SaveAreaViewModel;
 

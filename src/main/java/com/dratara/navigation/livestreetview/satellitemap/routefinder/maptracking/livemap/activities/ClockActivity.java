@@ -39,7 +39,7 @@ import clock.ClockViewHolder;
 
 import network.NetworkUtils;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 import ticker.TickRunnable;
 

@@ -11,7 +11,7 @@ import app.handlers.ScreenFactory;
 import app.home.NavigationAction;
 import app.localization.CountryData;
 
-import common.ErrorLog;
+import app.lazy.ErrorLog;
 
 import schedulers.IoDispatcher;
 

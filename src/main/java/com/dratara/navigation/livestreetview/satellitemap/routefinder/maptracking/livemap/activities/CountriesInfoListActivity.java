@@ -10,7 +10,7 @@ import app.handlers.CountriesInfoViewFactory;
 import app.home.NavigationAction;
 import app.config.CrashlyticsHooks;
 
-import common.ErrorLog;
+import app.lazy.ErrorLog;
 
 import schedulers.IoDispatcher;
 

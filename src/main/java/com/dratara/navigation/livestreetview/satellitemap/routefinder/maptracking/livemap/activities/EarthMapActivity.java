@@ -58,7 +58,7 @@ import network.NetworkUtils;
 
 import refs.TextSuppressor;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * Satellite map screen with address search: typed text fills a result list, and a picked place

@@ -31,7 +31,7 @@ import app.location.AdConstants;
 
 import network.NetworkUtils;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * Satellite map of a default place with a 3D toggle; threeDEnabled starts true, matching the first

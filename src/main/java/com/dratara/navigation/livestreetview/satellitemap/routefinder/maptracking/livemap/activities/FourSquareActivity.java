@@ -27,7 +27,7 @@ import api.FourSquareService;
 
 import strings.StringUtils;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 import viewmodel.FourSquareViewModel;
 

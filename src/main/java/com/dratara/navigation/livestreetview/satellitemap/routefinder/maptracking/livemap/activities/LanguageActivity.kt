@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
 import android.view.View
-import bf.ErrorLog
+import app.lazy.ErrorLog
 import com.google.android.material.datepicker.l_2
 import g.BaseActivity
 import app.home.AbmobBannerBinding

@@ -43,7 +43,7 @@ import geo.GeoUtils;
 
 import coroutines.Dispatchers;
 
-import intrinsics.Intrinsics;
+import app.checks.Intrinsics;
 
 import java.util.ArrayList;
 

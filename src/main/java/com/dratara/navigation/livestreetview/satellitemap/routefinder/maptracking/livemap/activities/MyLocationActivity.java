@@ -50,7 +50,7 @@ import markers.MapMarkerOptions;
 
 import network.NetworkUtils;
 
-import intrinsics.Intrinsics;
+import app.checks.Intrinsics;
 
 import java.util.ArrayList;
 

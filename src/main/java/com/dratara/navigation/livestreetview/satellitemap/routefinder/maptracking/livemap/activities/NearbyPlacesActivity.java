@@ -33,7 +33,7 @@ import app.core2.DataUtils;
 
 import models.PlaceItem;
 
-import runtime.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * Screen listing nearby place categories; choosing one opens FourSquareActivity with that item's

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import delegates.ErrorLog;
+import app.lazy.ErrorLog;
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R;
 import com.mapbox.geojson.Point;
@@ -43,7 +43,7 @@ import mapping.MapBinding;
 import request.LocationRequest;
 import request.LocationRequestBuilder;
 
-import runtime.Intrinsics;
+import app.checks.Intrinsics;
 
 import status.NetworkUtils;
 

@@ -20,7 +20,7 @@ import app.location.AdConstants;
 
 import app.multi.TaggedHolder;
 
-import runtime.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * Shows the QR result stored in AdConstants.qrResult, with back, share, copy and website buttons.

@@ -33,7 +33,7 @@ import listeners.SavedAreaListener;
 
 import app.core2.DataUtils;
 
-import runtime.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * Lists saved areas in a vertical list backed by savedAreas, with a load task started on creation.

@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import app.back.DeferredTask;
 
-import delegates.ErrorLog;
+import app.lazy.ErrorLog;
 
 import base.BaseActivity;
 
@@ -22,7 +22,7 @@ import app.search.SearchFilterWatcher;
 
 import databinding.SearchBinding;
 
-import runtime.Intrinsics;
+import app.checks.Intrinsics;
 
 import app.views.ViewFactory;
 

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.FunctionAdapter used as a marker on SAM-converted observers.
+package app.function;
+
+public interface ObserverBase {
+}
