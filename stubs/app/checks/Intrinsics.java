@@ -12,7 +12,9 @@ public final class Intrinsics {
     }
 
     public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
     }
 
     public static void checkParameter(String name, Object value) {

@@ -5,20 +5,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public class ErrorLog implements Lazy<Object> {
+public class ErrorLog {
     private final Lazy<Object> lazy;
 
     public ErrorLog(Function0<?> initializer) {
         this.lazy = LazyKt.lazy((Function0<Object>) initializer);
     }
 
-    @Override
     public Object getValue() {
         return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
     }
 }

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 
 import app.checks.Intrinsics;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates snapshots of entries copied at construction, so entries added later are not seen. The

@@ -42,7 +42,7 @@ import app.listeners.ResultListener;
 import app.meta.RouteMeta;
 import app.retry.Retryable;
 import app.camera.BoundsCameraUpdate;
-import app.util.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import java.util.Arrays;
 import java.util.List;

@@ -94,7 +94,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import strings.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import appcore.ValueSource;
 import appcore.AppManager;

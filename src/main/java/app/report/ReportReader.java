@@ -21,7 +21,7 @@ import app.requests.ReportRequest;
 import app.results.ResultListener;
 import app.results.TaskResult;
 import app.tasks.TaskListener;
-import app.util.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.ItemListCallback;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.ga0;

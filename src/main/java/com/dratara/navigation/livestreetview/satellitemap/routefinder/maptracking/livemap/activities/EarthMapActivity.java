@@ -178,7 +178,7 @@ public final class EarthMapActivity extends BaseAdActivity implements OnMapReady
                                                     // flag is already set when the first text change
                                                     // arrives.
                                                     final TextSuppressor textSuppressor = new TextSuppressor();
-                                                    textSuppressor.enabled = true;
+                                                    textSuppressor.E = true;
                                                     ((AppCompatEditText) getBinding().searchEdt).addTextChangedListener(new SearchTextWatcher(this, textSuppressor, 0));
                                                     ((AppCompatEditText) getBinding().searchEdt).setOnEditorActionListener(new SearchSubmitListener(this, 0));
                                                     ((ListView) getBinding().listView).setOnItemClickListener(new PlaceClickListener(this, 0));

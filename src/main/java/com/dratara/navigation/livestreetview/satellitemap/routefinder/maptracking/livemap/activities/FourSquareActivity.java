@@ -25,7 +25,7 @@ import app.location.LocationTracker;
 
 import api.FourSquareService;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import app.checks.Intrinsics;
 

@@ -40,7 +40,7 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
-import jvminternal.FlagHolder;
+import refs.FlagHolder;
 
 import config.AppConfig;
 
@@ -246,7 +246,7 @@ public final class MyLocationActivity extends BaseAdActivity implements OnMapRea
                                                                             // text watcher keeps the same holder across all of
                                                                             // its callbacks.
                                                                             FlagHolder flagHolder = new FlagHolder();
-                                                                            flagHolder.flag = true;
+                                                                            flagHolder.E = true;
                                                                             SearchMapBinding searchMapBinding9 = this.binding;
                                                                             if (searchMapBinding9 == null) {
                                                                                 Intrinsics.throwUninitialized("binding");

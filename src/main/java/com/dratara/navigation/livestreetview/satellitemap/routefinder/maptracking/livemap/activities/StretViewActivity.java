@@ -173,7 +173,7 @@ public final class StretViewActivity extends BaseAdActivity implements OnMapRead
                                                             // this method share one changeable value. It starts
                                                             // as true.
                                                             final BooleanHolder isClearText = new BooleanHolder();
-                                                            isClearText.value = true;
+                                                            isClearText.E = true;
                                                             binding.destinationTxt.addTextChangedListener(new SearchTextWatcher(this, isClearText, 4));
                                                             binding.dislocationbtn.setOnClickListener(new StreetViewClickListener(this, 3));
                                                             binding.destinationTxt.setOnEditorActionListener(new SearchSubmitListener(this, 5));

@@ -171,7 +171,7 @@ public final class locationPicker extends BaseAdActivity implements OnMapReadyCa
                                                                     // holder rather than the value, so later writes to
                                                                     // element are seen by it.
                                                                     BooleanRef isUserAction = new BooleanRef();
-                                                                    isUserAction.element = true;
+                                                                    isUserAction.E = true;
                                                                     ((AppCompatEditText) binding.f).addTextChangedListener(new SearchTextWatcher(this, isUserAction, 7));
                                                                     ((AppCompatEditText) binding.f).setOnEditorActionListener(new SearchSubmitListener(this, 8));
                                                                     ((ListView) binding.k).setOnItemClickListener(new PlaceClickListener(this, 8));

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass.
+package app.reflect;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static KClass kotlinClassOf(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

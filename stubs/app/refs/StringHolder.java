@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef.
+package app.refs;
+
+public final class StringHolder {
+    public Object value;
+}
