@@ -94,7 +94,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import strings.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import appcore.ValueSource;
 import appcore.AppManager;
@@ -115,7 +115,7 @@ import arraymap.KeyedMap;
 import support.BackDispatchAction;
 import support.VersionInfo;
 
-import common.Intrinsics;
+import app.checks.Intrinsics;
 import common.ProcessDetails;
 import common.SessionApplication;
 

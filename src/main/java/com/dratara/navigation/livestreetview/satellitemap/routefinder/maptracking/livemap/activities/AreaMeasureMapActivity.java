@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.ItemListCallback;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.ga0;
@@ -56,7 +56,7 @@ import app.location.LocationTracker;
 
 import network.NetworkUtils;
 
-import runtime.NullChecks;
+import app.checks.NullChecks;
 
 import app.savearea.SaveAreaViewModel;
 

@@ -58,7 +58,7 @@ import network.NetworkUtils;
 
 import refs.TextSuppressor;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * Satellite map screen with address search: typed text fills a result list, and a picked place
@@ -178,7 +178,7 @@ public final class EarthMapActivity extends BaseAdActivity implements OnMapReady
                                                     // flag is already set when the first text change
                                                     // arrives.
                                                     final TextSuppressor textSuppressor = new TextSuppressor();
-                                                    textSuppressor.enabled = true;
+                                                    textSuppressor.E = true;
                                                     ((AppCompatEditText) getBinding().searchEdt).addTextChangedListener(new SearchTextWatcher(this, textSuppressor, 0));
                                                     ((AppCompatEditText) getBinding().searchEdt).setOnEditorActionListener(new SearchSubmitListener(this, 0));
                                                     ((ListView) getBinding().listView).setOnItemClickListener(new PlaceClickListener(this, 0));

@@ -25,9 +25,9 @@ import app.location.LocationTracker;
 
 import api.FourSquareService;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import checks.Intrinsics;
+import app.checks.Intrinsics;
 
 import viewmodel.FourSquareViewModel;
 
