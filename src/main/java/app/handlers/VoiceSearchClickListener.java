@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.checks.Intrinsics;
 import app.navigation.ModelBuilder;
 import app.navigation.ModelFactory;
-import app.results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.bumptech.glide.c_2;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.VoiceSearchActivity;

@@ -64,8 +64,8 @@ public final class MyApplication extends BaseApplication implements Application.
         // does nothing while that is still null.
         registerActivityLifecycleCallbacks(this);
 
-        ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.M;
-        ProcessLifecycleOwner.M.J.a(this);
+        ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // onActivityStarted and onMoveToForeground throw if this is still null when they run.
         this.appOpenAdManager = new AppOpenAdManager();

@@ -71,7 +71,7 @@ class ThreeDMapActivity : BaseAdActivity(), OnMapReadyCallback {
      */
     init {
         val contract = StartActivityContract()
-        registerForActivityResult(ResultCallback(17, this@ThreeDMapActivity), contract)
+        registerForActivityResult(contract, ResultCallback(17, this@ThreeDMapActivity))
     }
 
     /**

@@ -154,7 +154,7 @@ public final class VoiceSearchActivity extends BaseAdActivity implements m0_2 {
                                                         // activity starts, as the Activity Result API
                                                         // requires. The launcher is kept in
                                                         // voiceResultLauncher for later use.
-                                                        voiceResultLauncher = registerForResult(new VoiceResultCallback(18, this), contract);
+                                                        voiceResultLauncher = new BackInvokedCallback(registerForActivityResult(contract, new VoiceResultCallback(18, this)));
                                                         ly lyVar3 = binding;
                                                         if (lyVar3 == null) {
                                                             NullChecks.throwUninitialized("binding");

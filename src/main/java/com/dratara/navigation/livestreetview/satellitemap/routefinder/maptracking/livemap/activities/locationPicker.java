@@ -41,7 +41,7 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
-import contracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import refs.BooleanRef;
 
@@ -209,7 +209,7 @@ public final class locationPicker extends BaseAdActivity implements OnMapReadyCa
         // Created before onCreate, so the adapter built there receives this same list instance.
         this.suggestions = new ArrayList();
         StartActivityForResult contract = new StartActivityForResult();
-        registerForActivityResult(new ResultCallback(19, this), contract);
+        registerForActivityResult(contract, new ResultCallback(19, this));
     }
 
     static {
