@@ -31,7 +31,7 @@ class NearbyPlacesAdapter(
     private val placesList: List<PlaceItem>,
     private val nearbyPlacesClick: NearbyPlacesActivity,
 ) :
-    ScrollAdapter() {
+    ScrollAdapter<BaseViewHolder>() {
 
     /**
      * View type of ad rows. Place rows use 0.

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.Unit;
 import functions.FunctionAdapter;
@@ -78,7 +78,7 @@ public final class DelegateProvider extends LambdaBase implements FunctionAdapte
         }
     }
 
-    public final a1_2 getStore() {
+    public final ViewModelStore getStore() {
         switch (caseIndex) {
             case 4:
                 return this.owner.getViewModelStore();
@@ -91,7 +91,7 @@ public final class DelegateProvider extends LambdaBase implements FunctionAdapte
         }
     }
 
-    public final d1_2 getFactory() {
+    public final ViewModelProvider.Factory getFactory() {
         switch (caseIndex) {
             case 5:
                 return this.owner.getDefaultViewModelProviderFactory();

@@ -92,7 +92,7 @@ public abstract class DataUtils {
         // If another thread stores a scope between the read and the compareAndSet, the next pass
         // returns that one. Only one scope is ever stored and launched.
         while (true) {
-            AtomicReference scopeRef = lifecycle.a;
+            AtomicReference scopeRef = lifecycle.getInternalScopeRef();
             LifecycleCoroutineScopeImpl lifecycleCoroutineScope = (LifecycleCoroutineScopeImpl) scopeRef.get();
             if (lifecycleCoroutineScope != null) {
                 return lifecycleCoroutineScope;
@@ -111,7 +111,7 @@ public abstract class DataUtils {
                 if (scopeRef.compareAndSet(null, lifecycleCoroutineScope2)) {
                     // Only the thread that wins the compareAndSet launches, so startup runs once
                     // per stored scope.
-                    AppConfig.launch(lifecycleCoroutineScope2, ((HandlerDispatcher) MainDispatcher.dispatcher).immediate, new androidx.lifecycle.p_2(lifecycleCoroutineScope2, null), 2);
+                    lifecycleCoroutineScope2.register();
                     return lifecycleCoroutineScope2;
                 }
             } while (scopeRef.get() == null);

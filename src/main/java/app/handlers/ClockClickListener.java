@@ -33,7 +33,7 @@ public final class ClockClickListener implements View.OnClickListener {
                 Intrinsics.checkParameter("this$0", clockActivity);
                 xy clockBinding = clockActivity.binding;
                 if (clockBinding != null) {
-                    ((RecyclerView) clockBinding.p).d0(1);
+                    ((RecyclerView) clockBinding.p).smoothScrollToPosition(1);
                 } else {
                     // An unset binding throws an error naming "binding" instead of being ignored.
                     Intrinsics.throwUninitialized("binding");

@@ -34,7 +34,7 @@ public final class ClockStepClickListener implements View.OnClickListener {
         if (current < limit) {
             xy clockBinding = clockActivity.binding;
             if (clockBinding != null) {
-                ((RecyclerView) clockBinding.p).d0(current + 1);
+                ((RecyclerView) clockBinding.p).smoothScrollToPosition(current + 1);
             } else {
                 // Throws an error naming "binding" if the binding was never set.
                 Intrinsics.throwUninitialized("binding");

@@ -39,7 +39,7 @@ public final class FourSquareResultCallback extends LambdaBase implements Functi
                 int status = FourSquareActivity.defaultIndex;
                 activity.getBinding().loadingView.setVisibility(View.GONE);
                 activity.places = places;
-                activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 ArrayList items = activity.places;
                 FoursquareAdapter adapter;
                 // A null list leaves the adapter null, so the list view shows nothing.

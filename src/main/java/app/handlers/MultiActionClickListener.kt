@@ -51,7 +51,7 @@ class MultiActionClickListener : View.OnClickListener {
                 val activity = target as ClockActivity
                 // Position 0 does nothing. Otherwise position - 1 is passed.
                 if (position > 0) {
-                    (activity.binding.p as RecyclerView).d0(position - 1)
+                    (activity.binding.p as RecyclerView).smoothScrollToPosition(position - 1)
                 }
             }
 

@@ -32,12 +32,12 @@ public final class GridSpanLookup extends f0_2
             case 0: {
                 final PlaceListAdapter adapter = ((MainActivity) this.owner).resultHandler;
                 // Items with a non-zero view type span 3 columns
-                return adapter.c(n) != 0 ? 3 : 1;
+                return adapter.getItemViewType(n) != 0 ? 3 : 1;
             }
             default: {
                 final NearbyPlacesAdapter adapter = ((NearbyPlacesActivity) this.owner).placesViewModel;
                 // Items with a non-zero view type span 4 columns
-                return adapter.c(n) != 0 ? 4 : 1;
+                return adapter.getItemViewType(n) != 0 ? 4 : 1;
             }
         }
     }

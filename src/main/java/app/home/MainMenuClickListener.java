@@ -91,23 +91,23 @@ public final class MainMenuClickListener implements View.OnClickListener {
         }
         break;
       case 3:
-        if (activity.getBinding().drawerLayout.m()) {
-          activity.getBinding().drawerLayout.c();
+        if (activity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
+          activity.getBinding().drawerLayout.closeDrawer(8388611);
         } else {
           DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
-          View drawerView = drawerLayout.e(8388611);
+          View drawerView = drawerLayout;
           if (drawerView == null) {
             // A missing drawer view throws IllegalArgumentException instead of silently doing
             // nothing.
             throw new IllegalArgumentException("No drawer view found with gravity "
-                + DrawerLayout.j(8388611));
+                + "LEFT");
           }
-          drawerLayout.p(drawerView);
+          drawerLayout.openDrawer(8388611);
         }
         break;
       case 4: {
-        if (activity.getBinding().drawerLayout.m()) {
-          activity.getBinding().drawerLayout.c();
+        if (activity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
+          activity.getBinding().drawerLayout.closeDrawer(8388611);
         }
         // Each confirm dialog pairs DialogClickListener and DialogDismissListener with the same
         // id. Here id 3 opens the privacy policy page.
@@ -121,14 +121,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
         break;
       }
       case 5:
-        if (activity.getBinding().drawerLayout.m()) {
-          activity.getBinding().drawerLayout.c();
+        if (activity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
+          activity.getBinding().drawerLayout.closeDrawer(8388611);
         }
         sd1.t(activity, LanguageActivity.class);
         break;
       case 6: {
-        if (activity.getBinding().drawerLayout.m()) {
-          activity.getBinding().drawerLayout.c();
+        if (activity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
+          activity.getBinding().drawerLayout.closeDrawer(8388611);
         }
         no0 builder = new no0(activity.getBinding().root.getContext());
         builder.r("Rate Us");
@@ -145,8 +145,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
         activity.startActivity(new Intent(activity, LanguageActivity.class));
         break;
       case 8: {
-        if (activity.getBinding().drawerLayout.m()) {
-          activity.getBinding().drawerLayout.c();
+        if (activity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
+          activity.getBinding().drawerLayout.closeDrawer(8388611);
         }
         no0 builder = new no0(activity.getBinding().root.getContext());
         builder.r("Share App");
@@ -159,8 +159,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
         break;
       }
       case 9: {
-        if (activity.getBinding().drawerLayout.m()) {
-          activity.getBinding().drawerLayout.c();
+        if (activity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
+          activity.getBinding().drawerLayout.closeDrawer(8388611);
         }
         no0 builder = new no0(activity.getBinding().root.getContext());
         builder.r("More Apps");
@@ -173,8 +173,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
         break;
       }
       case 10:
-        if (activity.getBinding().drawerLayout.m()) {
-          activity.getBinding().drawerLayout.c();
+        if (activity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
+          activity.getBinding().drawerLayout.closeDrawer(8388611);
         }
         ((BillingFlowLauncher) MainActivity.billingLauncher.getValue()).launchFlow(activity, new BillingResultCallback(0, activity));
         break;

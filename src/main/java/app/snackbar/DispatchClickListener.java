@@ -82,14 +82,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 MultiViewAdapter adapter = (MultiViewAdapter) secondArg;
                 Intrinsics.checkNotNullParameter("$holder", holder);
                 Intrinsics.checkNotNullParameter("this$0", adapter);
-                RecyclerView recyclerView = holder.ownerRecyclerView;
+                RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
                 // pos is -1 when the holder is not attached to a RecyclerView. List.remove(-1)
                 // then throws IndexOutOfBoundsException.
-                int pos = recyclerView == null ? -1 : recyclerView.G(holder);
+                int pos = recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(holder.itemView);
                 ((List) adapter.items).remove(pos);
                 // The list entry is removed before this notification, so the adapter's count
                 // already matches when the view reacts.
-                adapter.observable.notifyItemRangeRemoved(pos, 1);
+                adapter.notifyItemRangeRemoved(pos, 1);
                 // Rewrite the stored slots 3..10 from the list entries at indices 1..8
                 int index = 0;
                 // index runs 1 to 8, so index + 2 runs 3 to 10. Each case below runs exactly once

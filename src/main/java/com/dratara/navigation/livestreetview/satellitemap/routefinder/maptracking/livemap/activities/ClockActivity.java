@@ -17,7 +17,7 @@ import app.ads.BaseAdActivity;
 import app.handlers.ClockClickListener;
 import app.home.AbmobBannerBinding;
 import app.scroll.BaseViewHolder;
-import scroll.ScrollAdapter;
+import app.scroll.ScrollAdapter;
 import app.scroll.ScrollHintListener;
 
 import com.bumptech.glide.ViewBindings;
@@ -166,10 +166,10 @@ public final class ClockActivity extends BaseAdActivity {
                                                                                                     R.drawable.clkfc2});
                                                                                             RecyclerView hintList = (RecyclerView) binding.recyclerView;
                                                                                             ScrollHintListener listener = new ScrollHintListener(1, this);
-                                                                                            hintList.h(listener);
+                                                                                            hintList.addOnScrollListener(listener);
                                                                                             adapter = new ClockAdapter(clockSkins);
                                                                                             RecyclerView managedList = (RecyclerView) binding.recyclerView;
-                                                                                            managedList.setLayoutManager(new LinearLayoutManager(0));
+                                                                                            managedList.setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                                                             RecyclerView adaptedList = (RecyclerView) binding.recyclerView;
                                                                                             ClockAdapter clockAdapter = adapter;
                                                                                             adaptedList.setAdapter(clockAdapter);
@@ -222,12 +222,12 @@ public final class ClockActivity extends BaseAdActivity {
      * fields. It does nothing until an adapter is set.
      */
     public final void updateClocks(ClockTime clockTime) {
-        ScrollAdapter scrollAdapter = ((RecyclerView) binding.recyclerView).getAdapter();
+        RecyclerView.Adapter scrollAdapter = ((RecyclerView) binding.recyclerView).getAdapter();
         if (scrollAdapter != null) {
             int size = ((ClockAdapter) scrollAdapter).items.size();
             int position = 0;
             while (position < size) {
-                BaseViewHolder holder = ((RecyclerView) binding.recyclerView).F(position);
+                RecyclerView.ViewHolder holder = ((RecyclerView) binding.recyclerView).findViewHolderForAdapterPosition(position);
                 ClockViewHolder clockHolder;
                 if (holder instanceof ClockViewHolder) {
                     clockHolder = (ClockViewHolder) holder;

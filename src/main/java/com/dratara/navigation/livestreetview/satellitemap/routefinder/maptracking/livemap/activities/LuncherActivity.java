@@ -59,10 +59,10 @@ public final class LuncherActivity extends BaseActivity {
     public LuncherActivity() {
         IoDispatcher dispatcher = Dispatchers.io;
         GeoUtils.setup(MainDispatcher.dispatcher);
-        DelegateProvider factoryProducer = new DelegateProvider(this, 6);
+        DelegateProvider factoryProducer = new DelegateProvider(this, 7);
         // ViewModelLazy creates the ConfigViewModel on first access, not here. The two
         // DelegateProvider instances differ only by their int argument, 6 and 7.
-        this.viewModel = new ViewModelLazy(ClassLookup.of(ConfigViewModel.class), new DelegateProvider(this, 7), factoryProducer, new ViewModelStoreProvider(this, 1));
+        this.viewModel = new ViewModelLazy(ClassLookup.of(ConfigViewModel.class), new DelegateProvider(this, 6), factoryProducer, new ViewModelStoreProvider(this, 1));
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class NearbyPlacesActivity extends BaseActivity implements PlaceSel
                   ((AppCompatImageButton)currentBinding.backButton).setOnClickListener(new BackClickListener(10, this));
                   // The layout manager is built here and handed to NearbyGridSetup, which runs in
                   // the scope returned for this activity rather than inside onCreate.
-                  GridLayoutManager layoutManager = new GridLayoutManager(4);
+                  GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
                   AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, new NearbyGridSetup(this, layoutManager, null), 3);
                   return;
                }

@@ -45,7 +45,7 @@ import app.handlers.LocationAddressUpdater
 import app.transport.DispatchTask
 import app.location.LocationTracker
 import td.RouteDetails
-import app.core2.lifecycleScopeOf
+import app.core2.DataUtils.lifecycleScopeOf
 
 import oa.AppConfig
 import vb.NetworkUtils

@@ -95,7 +95,7 @@ public final class SavedAreaActivity extends InjectableAppCompatActivity impleme
                         throw null;
                      }
 
-                     ((RecyclerView)currentBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                     ((RecyclerView)currentBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
                      SavedAreaAdapter adapter = this.savedAreaAdapter = new SavedAreaAdapter(this.savedAreas, this);
                      currentBinding = this.binding;
                      if (currentBinding == null) {

@@ -63,10 +63,10 @@ public final class StartActivity extends BaseActivity {
 
    public StartActivity() {
       new AtomicBoolean(false);
-      DelegateProvider factoryProducer = new DelegateProvider(this, 8);
+      DelegateProvider factoryProducer = new DelegateProvider(this, 9);
       // The ConfigViewModel is resolved lazily, on first access to viewModel, not when the
       // activity is constructed.
-      this.viewModel = new ViewModelLazy(KClassFactory.forClass(ConfigViewModel.class), new DelegateProvider(this, 9), factoryProducer, new ViewModelStoreProvider(this, 2));
+      this.viewModel = new ViewModelLazy(KClassFactory.forClass(ConfigViewModel.class), new DelegateProvider(this, 8), factoryProducer, new ViewModelStoreProvider(this, 2));
       IoDispatcher ioDispatcher = DispatcherSet.io;
       // This scope runs on the main dispatcher. revealStartButton cancels it.
       this.adJob = GeoUtils.createScope(MainDispatcher.dispatcher);

@@ -124,7 +124,7 @@ public final class WalkThroughActivity extends BaseActivity {
                                     ViewPager2 pager2 = (ViewPager2) walkBinding2.h;
                                     ReportSerializer pageCallback = new ReportSerializer(1, this);
                                     // registers the page change callback on the pager
-                                    ((List) pager2.G.b).add(pageCallback);
+                                    pager2.registerOnPageChangeCallback(pageCallback);
                                     // The observer gets the binding, so it can update the views
                                     // whenever pageIndex changes.
                                     WalkthroughObserver walkthroughObserver = new WalkthroughObserver(this, 3, walkBinding2);

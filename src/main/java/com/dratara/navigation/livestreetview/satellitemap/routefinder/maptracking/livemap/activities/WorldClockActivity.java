@@ -94,7 +94,7 @@ public final class WorldClockActivity extends BaseActivity implements ReportSeri
                         String[] availableIDs = TimeZone.getAvailableIDs();
                         timeZoneIds = BillingHost.asList(availableIDs);
                         RecyclerView timeZoneList = (RecyclerView) binding.recyclerView;
-                        timeZoneList.setLayoutManager(new LinearLayoutManager(1));
+                        timeZoneList.setLayoutManager(new LinearLayoutManager(this, 1, false));
                         // Item changes do not resize the list itself, so filtering can skip a full
                         // relayout of its bounds.
                         timeZoneList.setHasFixedSize(true);
