@@ -32,7 +32,7 @@ import app.views.ViewFactory;
 
 import callbacks.ItemListCallback;
 
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,13 @@
+// Stand-in for androidx.core.content.ContextCompat.checkSelfPermission (invented name).
+package app.permissions;
+
+import android.content.Context;
+import androidx.core.content.ContextCompat;
+
+public final class PermissionUtils {
+    private PermissionUtils() {}
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
