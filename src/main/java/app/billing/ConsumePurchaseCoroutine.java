@@ -17,7 +17,7 @@ import app.function.Function2;
 import app.lang.Unit;
 import app.logging.LogEvents;
 import app.report.ReportReader;
-import app.result.MapUtils;
+import app.maps.MapUtils;
 import app.search.TimeoutTask;
 
 /**

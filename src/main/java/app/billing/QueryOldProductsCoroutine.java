@@ -16,7 +16,7 @@ import app.dispatch.CoroutineScope;
 import app.function.Function2;
 import app.lang.Unit;
 import app.logging.LogEvents;
-import app.result.MapUtils;
+import app.maps.MapUtils;
 import app.search.TimeoutTask;
 import app.state.PurchaseStatusHolder;
 import app.status.PurchaseStatus;

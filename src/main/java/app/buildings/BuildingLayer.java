@@ -15,7 +15,7 @@ import app.buildings.LayerProperty;
 
 import app.core.StyleManager;
 
-import utils.MapUtils;
+import app.maps.MapUtils;
 
 /**
  * Builds a fill-extrusion layer of 3D buildings from the "building" source layer of the

@@ -31,7 +31,7 @@ import dispatch.TaskQueue;
 import flow.Event;
 import flow.Sink;
 import flowdata.Item;
-import handlers.MapUtils;
+import app.maps.MapUtils;
 import platform.DeviceHelper;
 import strings.ToStringHelper;
 import tasks.CompleteListener;

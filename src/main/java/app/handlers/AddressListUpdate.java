@@ -10,7 +10,7 @@ import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function2;
 import scopes.CoroutineScope;
-import utils.MapUtils;
+import app.maps.MapUtils;
 
 import java.util.Collection;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.Polyline;
 import com.mapbox.mapboxsdk.maps.h0_2;
 
-import app.annotations.Annotation;
+import com.mapbox.mapboxsdk.annotations.Annotation;
 import app.collections.CollectionUtils;
 import app.config.AppConfig;
 import app.lifecycle.LifecycleUtils;

@@ -1,7 +1,7 @@
 package app.handlers
 
 import app.config.AddressResolverFactory
-import app.markers.MapMarkerOptions
+import app.annotations.MapMarkerOptions
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StretViewActivity
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory

@@ -2,8 +2,8 @@ package app.handlers
 
 import android.text.Editable
 import app.config.AddressResolverFactory
-import app.markers.MapMarkerOptions
-import app.utils.MapUtils
+import app.annotations.MapMarkerOptions
+import app.maps.MapUtils
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.EarthMapActivity
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.geometry.LatLng

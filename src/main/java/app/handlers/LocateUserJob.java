@@ -10,7 +10,7 @@ import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import app.location.LocationTracker;
 import app.runtime.NullChecks;
-import app.utils.MapUtils;
+import app.maps.MapUtils;
 
 /**
  * Coroutine body that copies the GPS tracker's current position into

@@ -8,7 +8,7 @@ import app.coroutines.Continuation;
 import app.functions.Function2;
 import app.lambdas.SuspendLambda;
 import app.lang.Unit;
-import app.maputil.MapUtils;
+import app.maps.MapUtils;
 
 /**
  * Coroutine body that only shows a short toast saying the location could not be fetched.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.utils.MapUtils;
+import app.maps.MapUtils;
 
 /**
  * Coroutine block that shows a "Location not found" toast using the given context. It has no

@@ -6,8 +6,8 @@ import app.config.AddressResolverFactory
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.locationPicker
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.geometry.LatLng
-import maps.MapUtils
-import markers.MapMarkerOptions
+import app.maps.MapUtils
+import app.annotations.MapMarkerOptions
 
 /**
  * Geocodes the raw GPS fix, and latLng comes from the same fix, so the field text and the marker

@@ -1,7 +1,7 @@
 package app.handlers
 
 import app.config.AddressResolverFactory
-import map.MapUtils
+import app.maps.MapUtils
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NevigationActivity
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.camera.CameraPosition

@@ -5,8 +5,8 @@ import app.config.AddressResolverFactory
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.MyLocationActivity
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.geometry.LatLng
-import maps.MapUtils
-import markers.MapMarkerOptions
+import app.maps.MapUtils
+import app.annotations.MapMarkerOptions
 
 /**
  * Reverse-geocodes the tracked position into the search field,

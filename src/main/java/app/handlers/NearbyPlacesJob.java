@@ -13,7 +13,7 @@ import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import app.location.AdConstants;
 import app.models.PlaceItem;
-import app.utils.MapUtils;
+import app.maps.MapUtils;
 
 /**
  * Coroutine body that builds the category list for NearbyPlacesActivity and returns it as its

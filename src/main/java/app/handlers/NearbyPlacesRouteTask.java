@@ -7,7 +7,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
-import app.annotations.Icon;
+import com.mapbox.mapboxsdk.annotations.Icon;
 import app.annotations.IconFactoryProvider;
 import app.annotations.MapMarkerOptions;
 import app.base.Unit;

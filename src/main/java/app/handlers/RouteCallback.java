@@ -36,7 +36,7 @@ import app.map.MapRoute;
 import app.net.Call;
 import app.net.Callback;
 import app.net.Response;
-import app.utils.MapUtils;
+import app.maps.MapUtils;
 import app.multi.TaggedHolder;
 import app.listeners.ResultListener;
 import app.meta.RouteMeta;

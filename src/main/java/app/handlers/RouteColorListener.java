@@ -5,7 +5,7 @@ import com.mapbox.mapboxsdk.style.layers.LineLayer;
 import app.core.StyleManager;
 import app.runtime.NullChecks;
 import app.style.StyleProperty;
-import app.utils.MapUtils;
+import app.maps.MapUtils;
 import com.mapbox.mapboxsdk.maps.p0_2;
 
 /**

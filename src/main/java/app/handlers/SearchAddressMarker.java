@@ -13,7 +13,7 @@ import app.coroutines.Continuation;
 import app.functions.Function2;
 import app.lambdas.SuspendLambda;
 import app.lang.Unit;
-import app.maputil.MapUtils;
+import app.maps.MapUtils;
 import app.refs.StringHolder;
 import app.search.LayoutBinding;
 import app.style.LayoutProperty;

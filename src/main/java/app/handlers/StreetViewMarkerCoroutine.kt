@@ -5,8 +5,8 @@ import android.text.Editable
 import androidx.appcompat.widget.AppCompatEditText
 
 import app.config.AddressResolverFactory
-import map.MapUtils
-import markers.MapMarkerOptions
+import app.maps.MapUtils
+import app.annotations.MapMarkerOptions
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StretViewActivity
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.geometry.LatLng

@@ -30,7 +30,7 @@ import com.mapbox.mapboxsdk.style.layers.Layer;
 
 import app.ads.BaseAdActivity;
 import app.buildings.BuildingLayer;
-import app.camera.CameraPositionUpdate;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory.CameraPositionUpdate;
 import app.checks.Intrinsics;
 import app.concurrent.Dispatchers;
 import app.config.AppConfig;
@@ -39,8 +39,8 @@ import app.core2.DataUtils;
 import app.core2.MapBinding;
 import app.listeners.MapEventListener;
 import app.location.LocationTracker;
-import app.maputil.MapUtils;
-import app.markers.MapMarkerOptions;
+import app.maps.MapUtils;
+import app.annotations.MapMarkerOptions;
 import app.permissions.PermissionUtils;
 
 import java.util.Arrays;

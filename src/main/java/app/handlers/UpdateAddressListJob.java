@@ -12,7 +12,7 @@ import app.core.Continuation;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import app.runtime.NullChecks;
-import app.utils.MapUtils;
+import app.maps.MapUtils;
 
 /**
  * Coroutine body that replaces MyLocationActivity's suggestions with a finished address lookup and

@@ -131,7 +131,7 @@ import cache.CachePolicyParser;
 import callbacks.LoggingCallback;
 import collections.EmptyMaps;
 import collections.IndexedIterator;
-import collections.MapUtils;
+import app.maps.MapUtils;
 import concurrent.ResultFuture;
 import config.ConfigSource;
 import directions.NavigationOptionsBuilder;

@@ -42,7 +42,7 @@ import java.util.WeakHashMap;
 
 import app.report.ReportReader;
 
-import results.MapUtils;
+import app.maps.MapUtils;
 
 import runtime.Unit;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import config.AppConfig;
 
-import maps.MapUtils;
+import app.maps.MapUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,7 +2,7 @@ package app.savearea;
 
 import app.data.AppDatabase;
 
-import app.util.MapUtils;
+import app.maps.MapUtils;
 
 import bf.Unit;
 

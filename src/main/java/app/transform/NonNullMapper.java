@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import lambdas.Mapper;
 
-import utils.MapUtils;
+import app.maps.MapUtils;
 
 public final class NonNullMapper extends Mapper {
     public NonNullMapper(Continuation continuation) {

@@ -5,7 +5,7 @@ import coroutines.Continuation;
 
 import lambdas.PairMapper;
 
-import utils.MapUtils;
+import app.maps.MapUtils;
 
 public final class NonNullPairMapper extends PairMapper {
     public NonNullPairMapper(Continuation cont, Context ctx) {

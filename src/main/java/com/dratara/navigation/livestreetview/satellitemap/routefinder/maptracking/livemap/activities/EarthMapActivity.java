@@ -50,9 +50,9 @@ import config.AppConfig;
 import app.core2.DataUtils;
 import app.core2.MapBinding;
 
-import markers.MapMarkerOptions;
+import app.annotations.MapMarkerOptions;
 
-import mapping.MapUtils;
+import app.maps.MapUtils;
 
 import network.NetworkUtils;
 

@@ -44,9 +44,9 @@ import jvminternal.FlagHolder;
 
 import config.AppConfig;
 
-import mapping.MapUtils;
+import app.maps.MapUtils;
 
-import markers.MapMarkerOptions;
+import app.annotations.MapMarkerOptions;
 
 import network.NetworkUtils;
 

@@ -45,8 +45,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import config.AppConfig;
-import camera.MapUtils;
-import markers.MapMarkerOptions;
+import app.maps.MapUtils;
+import app.annotations.MapMarkerOptions;
 import refs.BooleanHolder;
 import utils.NetworkUtils;
 

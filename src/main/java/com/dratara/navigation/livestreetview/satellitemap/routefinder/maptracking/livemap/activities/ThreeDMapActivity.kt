@@ -47,9 +47,9 @@ import callbacks.ResultCallback
 
 import config.AppConfig
 
-import camera.MapUtils
+import app.maps.MapUtils
 
-import markers.MapMarkerOptions
+import app.annotations.MapMarkerOptions
 
 import utils.NetworkUtils
 

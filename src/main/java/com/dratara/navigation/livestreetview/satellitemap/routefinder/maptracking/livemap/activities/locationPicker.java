@@ -49,9 +49,9 @@ import results.ResultCallback;
 
 import config.AppConfig;
 
-import camera.MapUtils;
+import app.maps.MapUtils;
 
-import markers.MapMarkerOptions;
+import app.annotations.MapMarkerOptions;
 
 import utils.NetworkUtils;
 

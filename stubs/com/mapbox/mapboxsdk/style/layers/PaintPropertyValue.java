@@ -1,0 +1,8 @@
+// Stands in for the Mapbox Maps SDK.
+package com.mapbox.mapboxsdk.style.layers;
+
+public class PaintPropertyValue<T> extends PropertyValue<T> {
+    public PaintPropertyValue(String name, T value) {
+        super(name, value);
+    }
+}

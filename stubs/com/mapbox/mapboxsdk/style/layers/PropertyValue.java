@@ -1,0 +1,21 @@
+// Stands in for the Mapbox Maps SDK: a named layer property and its value (a constant or an Expression).
+package com.mapbox.mapboxsdk.style.layers;
+
+public class PropertyValue<T> {
+    public final String name;
+    public final T value;
+
+    public PropertyValue(String name, T value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return String.format("%s: %s", name, value);
+    }
+}
