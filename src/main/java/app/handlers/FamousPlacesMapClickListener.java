@@ -52,14 +52,14 @@ public final class FamousPlacesMapClickListener implements View.OnClickListener 
                     LatLng target = new LatLng(activity.defaultLatitude, activity.defaultLongitude);
                     double tilt = MapUtils.coerceTilt(60.0, 60.0);
                     CameraPosition cameraPosition = new CameraPosition(target, -1.0, tilt, -1.0, null);
-                    h0_2 map = activity.mapboxMap;
+                    h0_2 map = (h0_2) activity.mapboxMap;
                     if(map == null)
                     {
                         Intrinsics.L("mapBoxMap");
                         throw null;
                     }
                     map.n(MapUtils.newLatLng(target));
-                    map = activity.mapboxMap;
+                    map = (h0_2) activity.mapboxMap;
                     if(map == null)
                     {
                         Intrinsics.L("mapBoxMap");
@@ -80,14 +80,14 @@ public final class FamousPlacesMapClickListener implements View.OnClickListener 
                     LatLng target = new LatLng(activity.defaultLatitude, activity.defaultLongitude);
                     double tilt = MapUtils.coerceTilt(0.0, 60.0);
                     CameraPosition cameraPosition = new CameraPosition(target, -1.0, tilt, -1.0, null);
-                    h0_2 map = activity.mapboxMap;
+                    h0_2 map = (h0_2) activity.mapboxMap;
                     if(map == null)
                     {
                         Intrinsics.L("mapBoxMap");
                         throw null;
                     }
                     map.n(MapUtils.newLatLng(target));
-                    map = activity.mapboxMap;
+                    map = (h0_2) activity.mapboxMap;
                     if(map == null)
                     {
                         Intrinsics.L("mapBoxMap");

@@ -57,7 +57,7 @@ public final class NearbyPlacesRouteTask extends SuspendLambda implements Functi
         double latitude = activity.getIntent().getDoubleExtra("lat", 0.0);
         double longitude = activity.getIntent().getDoubleExtra("long", 0.0);
         LatLng latLng = new LatLng(latitude, longitude);
-        com.mapbox.mapboxsdk.maps.h0_2 mapboxMap = activity.mapboxMap;
+        com.mapbox.mapboxsdk.maps.h0_2 mapboxMap = (com.mapbox.mapboxsdk.maps.h0_2) activity.mapboxMap;
         if (mapboxMap != null) {
             mapboxMap.f();
         }
@@ -74,7 +74,7 @@ public final class NearbyPlacesRouteTask extends SuspendLambda implements Functi
                 activity.getLocationTrackerGPS().getLatitude());
         Icon iconStart = IconFactoryProvider.getInstance(activity).fromResource(2131231568);
         Icon iconEnd = IconFactoryProvider.getInstance(activity).fromResource(2131231559);
-        com.mapbox.mapboxsdk.maps.h0_2 mapboxMap2 = activity.mapboxMap;
+        com.mapbox.mapboxsdk.maps.h0_2 mapboxMap2 = (com.mapbox.mapboxsdk.maps.h0_2) activity.mapboxMap;
         // The markers, the destination source and the route request all need the map. Without it
         // none of them happen, yet the route panel below is still shown.
         if (mapboxMap2 != null) {

@@ -41,7 +41,7 @@ public class MapView extends FrameLayout {
         map.main.post(() -> callback.onMapReady(map));
     }
 
-    public void a(m0_2 callback) {
+    public void a(OnMapReadyCallback callback) {
         getMapAsync(callback);
     }
 
