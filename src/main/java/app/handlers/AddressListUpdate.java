@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import utils.MapUtils;
+import app.maps.MapUtils;
 
 import java.util.Collection;
 import java.util.List;

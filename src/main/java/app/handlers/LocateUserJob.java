@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.function.Function2;
 import app.location.LocationTracker;
 import app.checks.NullChecks;
-import app.utils.MapUtils;
+import app.maps.MapUtils;
 
 /**
  * Coroutine body that copies the GPS tracker's current position into

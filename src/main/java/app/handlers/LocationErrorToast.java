@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.maputil.MapUtils;
+import app.maps.MapUtils;
 
 /**
  * Coroutine body that only shows a short toast saying the location could not be fetched.

@@ -35,7 +35,7 @@ import app.map.MapRoute;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import app.utils.MapUtils;
+import app.maps.MapUtils;
 import app.multi.TaggedHolder;
 import app.listeners.ResultListener;
 import app.meta.RouteMeta;

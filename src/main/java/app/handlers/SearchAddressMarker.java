@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.maputil.MapUtils;
+import app.maps.MapUtils;
 import app.refs.StringHolder;
 import app.search.LayoutBinding;
 import app.style.LayoutProperty;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.function.Function2;
 import app.checks.NullChecks;
-import app.utils.MapUtils;
+import app.maps.MapUtils;
 
 /**
  * Coroutine body that replaces MyLocationActivity's suggestions with a finished address lookup and

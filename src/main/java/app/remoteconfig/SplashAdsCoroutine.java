@@ -16,7 +16,7 @@ import app.function.Function2;
 
 import config.AppConfig;
 
-import maps.MapUtils;
+import app.maps.MapUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
