@@ -24,6 +24,22 @@ public final class Style {
         return fullyLoaded;
     }
 
+    public com.mapbox.mapboxsdk.style.sources.Source getSource(String id) {
+        return nativeMap.q(id);
+    }
+
+    public void addSource(com.mapbox.mapboxsdk.style.sources.Source source) {
+        nativeMap.m(source);
+    }
+
+    public com.mapbox.mapboxsdk.style.layers.Layer getLayer(String id) {
+        return nativeMap.n(id);
+    }
+
+    public void addLayer(com.mapbox.mapboxsdk.style.layers.Layer layer) {
+        nativeMap.g(layer);
+    }
+
     public interface OnStyleLoaded {
         void onStyleLoaded(Style style);
     }
