@@ -34,7 +34,7 @@ import com.mapbox.mapboxsdk.location.d_2;
 
 import barcode.Result;
 import barcode.ResultMetadataType;
-import app.core.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import components.DeferredValue;
 import components.Registry;
 import dispatch.Dispatchers;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.back.DeferredTask;
-import app.core.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.dispatch.Dispatchers;
 import app.function.ConnectionListener;
 import app.launch.AppConfig;

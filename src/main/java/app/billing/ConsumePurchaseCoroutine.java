@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.r_2;
 
 import app.continuation.Continuation;
 import app.core.BillingClientImpl;
-import app.core.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.core.BillingResults;
 import app.core.BillingTask;
 import app.core.DeferredError;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.back.DispatchRunnable;
 import app.check.Intrinsics;
-import app.core.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.dispatch.Dispatchers;
 import app.function.Function2;
 import app.launch.AppConfig;

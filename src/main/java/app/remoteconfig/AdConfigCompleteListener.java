@@ -12,7 +12,7 @@ import config.AppConfig;
 
 import geo.GeoUtils;
 
-import ads.AdConfig;
+import configs.AdConfig;
 
 /**
  * Completion callback for the config fetch task. On success it copies the fetched values into

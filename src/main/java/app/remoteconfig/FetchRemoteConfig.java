@@ -53,7 +53,7 @@ import suspend.SuspendLambda;
 import tasks.CompleteListener;
 import tasks.StopCallback;
 import tasks.TaskExecutors;
-import tasks.TaskResult;
+import app.results.TaskResult;
 
 /**
  * Coroutine body that fetches and activates remote config. The callback runs on completion, tied

@@ -14,7 +14,7 @@ import app.common.Intrinsics;
 import app.common.MemoryMapping;
 import app.common.ReportCharset;
 import app.common.ThreadInfo;
-import app.core.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.errors.ErrorLog;
 import app.nativead.ReportSerializerHolder;
 import app.requests.ReportRequest;

@@ -1,0 +1,8 @@
+// Stand-in for Play Billing's Kotlin extensions (billing-ktx).
+package com.android.billingclient.api
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult =
+    withContext(Dispatchers.IO) { queryProductDetailsSync(params) }
