@@ -4,7 +4,7 @@ package billingcore;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ProductInfo {
+public class ProductInfo {
     public final String productId;
     public final String productType;
     public final String detailsToken;

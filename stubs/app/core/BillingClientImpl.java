@@ -65,7 +65,7 @@ public class BillingClientImpl extends BillingClient {
         }
         List<ProductInfo> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.productList) {
-            details.add(new ProductInfo(product.productId, product.productType));
+            details.add(new ServiceRef(product.productId, product.productType));
         }
         return new ProductDetailsResult(BillingErrors.OK, details);
     }
