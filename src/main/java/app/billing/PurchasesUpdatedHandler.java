@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.back.DispatchRunnable;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import coroutines.Dispatchers;
 import app.function.Function2;
 import app.launch.AppConfig;

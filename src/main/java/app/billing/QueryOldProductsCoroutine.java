@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.w2_2;
 
 import kotlin.coroutines.Continuation;
 import app.core.BillingClientImpl;
-import app.core.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.core.BillingResults;
 import app.core.BillingTask;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -14,7 +14,7 @@ import app.checks.Intrinsics;
 import app.common.MemoryMapping;
 import app.common.ReportCharset;
 import app.common.ThreadInfo;
-import app.core.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.lazy.ErrorLog;
 import app.nativead.ReportSerializerHolder;
 import app.requests.ReportRequest;

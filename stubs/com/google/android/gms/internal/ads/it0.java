@@ -1,8 +1,12 @@
-// Stand-in for R8-merged helpers: Dagger's builder check, the emulator check, Futures.getUninterruptibly.
+// Stand-in for R8-merged helpers: Dagger's builder check, the emulator check, Futures.getUninterruptibly,
+// Tasks.call and Tasks.forResult.
 package com.google.android.gms.internal.ads;
 
 import android.os.Build;
+import app.results.TaskResult;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 public final class it0 {
@@ -36,5 +40,25 @@ public final class it0 {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Tasks.call(executor, callable) */
+    public static TaskResult f(Callable callable, Executor executor) {
+        TaskResult task = new TaskResult();
+        executor.execute(() -> {
+            try {
+                task.setResult(callable.call());
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
+
+    /** Tasks.forResult(value) */
+    public static TaskResult r(Object value) {
+        TaskResult task = new TaskResult();
+        task.setResult(value);
+        return task;
     }
 }
