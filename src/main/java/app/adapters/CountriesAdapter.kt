@@ -14,10 +14,10 @@ import app.scroll.ResultsView
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesActivity
 import app.viewbinding.AdItemBinding
-import app.config.AppConfig
+import config.AppConfig
 import app.listeners.CountryClickHandler
-import app.models.CountryItem
-import app.utils.NetworkUtils
+import tb.CountryItem
+import utils.NetworkUtils
 import w0.b_2
 
 /**
@@ -37,7 +37,7 @@ class CountriesAdapter(private val listener: CountryClickHandler,private val act
 
     override fun getItemViewType(position: Int): Int {
         val currentCountry = differ.currentList[position]
-        return if (currentCountry.id == 0) TYPE_AD
+        return if (currentCountry.flagResId == 0) TYPE_AD
         else TYPE_COUNTRY
     }
 
@@ -65,7 +65,7 @@ class CountriesAdapter(private val listener: CountryClickHandler,private val act
                             return@forEach
                         }
                     }
-                    if (activeNetworkInfo&&!NetworkUtils.isPremium()&& AppConfig.showAds&&AppConfig.showNativeAds) {
+                    if (activeNetworkInfo&&!NetworkUtils.isPremium()&& AppConfig.adsEnabled&&AppConfig.countryNativeAdControl) {
                       var admobBannerBinding = AbmobBannerBinding(activity)
                         admobBannerBinding.showNativeAd(adContainer, "ca-app-pub-0000000000000000/0000000000","Languaage")
                     }else{

@@ -14,10 +14,10 @@ import app.scroll.ResultsView
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesInfoListActivity
 import app.viewbinding.AdItemBinding
-import app.config.AppConfig
+import config.AppConfig
 import app.listeners.CountryClickHandler
-import app.models.CountryItem
-import app.utils.NetworkUtils
+import tb.CountryItem
+import utils.NetworkUtils
 import w0.b_2
 
 /**
@@ -40,7 +40,7 @@ class CountriesInfoAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val currentStop = differ.currentList[position]
-        return if (currentStop.id == 0) TYPE_AD
+        return if (currentStop.flagResId == 0) TYPE_AD
         else TYPE_COUNTRY
     }
 
@@ -68,7 +68,7 @@ class CountriesInfoAdapter(
                             return@forEach
                         }
                     }
-                    if (activeNetworkInfo&&!NetworkUtils.isPremium()&& AppConfig.showAds&&AppConfig.showNativeAds) {
+                    if (activeNetworkInfo&&!NetworkUtils.isPremium()&& AppConfig.adsEnabled&&AppConfig.countryNativeAdControl) {
                         var admobBannerBinding = AbmobBannerBinding(activity)
                         admobBannerBinding.showNativeAd(adContainer, "ca-app-pub-0000000000000000/0000000000","Splash")
                     }else{

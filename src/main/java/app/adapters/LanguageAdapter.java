@@ -15,7 +15,7 @@ import app.scroll.ResultsView;
 import app.databinding.BaseLanguageViewHolder;
 import app.databinding.LanguageViewHolder;
 import app.inflate.BindingInflater;
-import app.items.LanguageItem;
+import tb.LanguageItem;
 
 /**
  * List adapter for language items. Rows are taken from the differ's current list and matched by

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.scroll.ItemComparator;
-import app.items.CountryItem;
+import tb.CountryItem;
 
 import app.util.Checks;
 

@@ -18,9 +18,9 @@ import app.scroll.ScrollAdapter
 import com.bumptech.glide.Glide
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NearbyPlacesActivity
 import app.viewbinding.AdItemBinding
-import app.config.AppConfig
+import config.AppConfig
 import app.models.PlaceItem
-import app.utils.NetworkUtils
+import utils.NetworkUtils
 
 /**
  * Lists PlaceItem rows. Positions 8 and 33 may be shown as native ad rows of type 1, and every
@@ -43,9 +43,9 @@ class NearbyPlacesAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Position 8 becomes an ad row only for non-premium users with ads on, some network
-        // CONNECTED and AppConfig.showPlaceAd set.
+        // CONNECTED and AppConfig.nearbyPlacesTopNativeAdControl set.
         if (position==8){
-            if (!NetworkUtils.isPremium()&& AppConfig.showAds){
+            if (!NetworkUtils.isPremium()&& AppConfig.adsEnabled){
                 var activeNetworkInfo = false
                 var connectivityManager =
                     activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -56,13 +56,13 @@ class NearbyPlacesAdapter(
                         break
                     }
                 }
-                if (activeNetworkInfo&&AppConfig.showPlaceAd) {
+                if (activeNetworkInfo&&AppConfig.nearbyPlacesTopNativeAdControl) {
                     return viewType
                 }
             }
         }else if (position==33){
-            // Position 33 follows the same rules but depends on AppConfig.showRouteAd.
-            if (!NetworkUtils.isPremium()&& AppConfig.showAds) {
+            // Position 33 follows the same rules but depends on AppConfig.nearbyPlacesBottomNativeAdControl.
+            if (!NetworkUtils.isPremium()&& AppConfig.adsEnabled) {
                 var activeNetworkInfo = false
                 var connectivityManager =
                     activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -73,7 +73,7 @@ class NearbyPlacesAdapter(
                         break
                     }
                 }
-                if (activeNetworkInfo&&AppConfig.showRouteAd) {
+                if (activeNetworkInfo&&AppConfig.nearbyPlacesBottomNativeAdControl) {
                     return viewType
                 }
             }
@@ -143,10 +143,10 @@ class NearbyPlacesAdapter(
                         (viewBinding.secondView as AppCompatTextView).visibility= View.VISIBLE
                         // Connectivity is not checked again here, since getItemViewType already
                         // required it for this type.
-                        if (!NetworkUtils.isPremium()&& AppConfig.showAds){
-                            if (AppConfig.showPlaceAd){
+                        if (!NetworkUtils.isPremium()&& AppConfig.adsEnabled){
+                            if (AppConfig.nearbyPlacesTopNativeAdControl){
                                 var admobBannerBinding = AbmobBannerBinding(activity)
-                                admobBannerBinding.showNativeAd(viewBinding.mainView as FrameLayout, AppConfig.nativeAdUnitId,"MapRoute")
+                                admobBannerBinding.showNativeAd(viewBinding.mainView as FrameLayout, AppConfig.allNativeAdId,"MapRoute")
                                 // Returning after requesting the ad skips the hide step below.
                                 return
                             }
@@ -155,15 +155,15 @@ class NearbyPlacesAdapter(
                         (viewBinding.mainView as FrameLayout).visibility = View.GONE
                     }
 
-                    // Same handling as position 8 but gated by showRouteAd. Both positions pass
+                    // Same handling as position 8 but gated by nearbyPlacesBottomNativeAdControl. Both positions pass
                     // the "MapRoute" label.
                     33->{
                         (viewBinding.mainView as FrameLayout).visibility = View.VISIBLE
                         (viewBinding.secondView as AppCompatTextView).visibility= View.VISIBLE
-                        if (!NetworkUtils.isPremium()&& AppConfig.showAds){
-                            if (AppConfig.showRouteAd){
+                        if (!NetworkUtils.isPremium()&& AppConfig.adsEnabled){
+                            if (AppConfig.nearbyPlacesBottomNativeAdControl){
                                 var admobBannerBinding = AbmobBannerBinding(activity)
-                                admobBannerBinding.showNativeAd(viewBinding.mainView as FrameLayout, AppConfig.nativeAdUnitId,"MapRoute")
+                                admobBannerBinding.showNativeAd(viewBinding.mainView as FrameLayout, AppConfig.allNativeAdId,"MapRoute")
                                 return
                             }
                         }

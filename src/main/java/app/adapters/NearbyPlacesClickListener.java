@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NearbyPlacesActivity;
 
-import places.PlaceItem;
+import app.models.PlaceItem;
 
 /**
  * Click handler tied to one row position; it opens the place at that position through the

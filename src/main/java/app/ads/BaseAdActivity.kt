@@ -26,7 +26,7 @@ abstract class BaseAdActivity : BaseActivity() {
     fun loadBannerAd() {
         adFrame = findViewById<FrameLayout>(R.id.ad_view_container)
 
-        if (!AppConfig.showAds) {
+        if (!AppConfig.adsEnabled) {
             adFrame.visibility = View.GONE
             return
         }
@@ -35,7 +35,7 @@ abstract class BaseAdActivity : BaseActivity() {
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         for (ni in cm.allNetworkInfo) {
             if (ni.state == NetworkInfo.State.CONNECTED) {
-                val bannerId = AppConfig.bannerId
+                val bannerId = AppConfig.bannerAdId
                 // An empty id returns before the frame is hidden, so the container stays visible
                 // but empty.
                 if (bannerId.isEmpty()) {

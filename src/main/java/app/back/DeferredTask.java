@@ -54,7 +54,7 @@ import invalidation.ObserverMap;
 import invalidation.ObserverWrapper;
 import invalidation.TableTracker;
 import invalidation.TrackerConstants;
-import launching.AppConfig;
+import config.AppConfig;
 import logging.Logging;
 import oscompat.HandlerCompat;
 import runtime.Intrinsics;

@@ -7,7 +7,7 @@ import app.back.DeferredTask;
 import app.core.BillingResult;
 import app.dispatch.Dispatchers;
 import app.function.ConnectionListener;
-import app.launch.AppConfig;
+import config.AppConfig;
 import app.main.MainDispatcher;
 import app.scheduler.IoDispatcher;
 import app.scope.GeoUtils;

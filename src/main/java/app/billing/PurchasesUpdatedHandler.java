@@ -9,7 +9,7 @@ import app.check.Intrinsics;
 import app.core.BillingResult;
 import app.dispatch.Dispatchers;
 import app.function.Function2;
-import app.launch.AppConfig;
+import config.AppConfig;
 import app.main.MainDispatcher;
 import app.scheduler.IoDispatcher;
 import app.scope.GeoUtils;

@@ -264,7 +264,7 @@ public final class CrashlyticsHooks implements b0_2, y6.a_2, s8.a_2, v8.c_2, a9.
         }
 
         if (selectedIndex != -1 && selectedIndex < dataSet.size()) {
-            ((CountryItem) dataSet.get(selectedIndex)).c = true;
+            ((CountryItem) dataSet.get(selectedIndex)).selected = true;
         }
 
         return dataSet;

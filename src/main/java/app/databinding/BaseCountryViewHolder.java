@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.listener.CountryClickHandler;
-import app.model.CountryItem;
+import tb.CountryItem;
 
 /**
  * Data-binding base for one country row. Subclasses keep the item and click handler and mark them

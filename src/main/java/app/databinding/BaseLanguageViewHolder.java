@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.handlers.LanguageActivityRef;
-import app.model.LanguageItem;
+import tb.LanguageItem;
 
 /**
  * Base binding for a language row with a title, an icon and a selection badge. Subclasses hold the

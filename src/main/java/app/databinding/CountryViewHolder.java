@@ -20,7 +20,7 @@ import app.callback.BindingContract;
 import app.home.NavigationAction;
 import app.listener.CountryClickHandler;
 import app.localization.CountryData;
-import app.model.CountryItem;
+import tb.CountryItem;
 
 import app.core2.b0_2;
 

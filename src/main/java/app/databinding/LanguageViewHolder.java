@@ -14,7 +14,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import app.callback.BindingContract;
 import app.handlers.LanguageActivityRef;
 import app.localization.LanguageData;
-import app.model.LanguageItem;
+import tb.LanguageItem;
 
 import app.core2.b0_2;
 

@@ -4,7 +4,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 
 import app.callbacks.SearchResultCallback;
 import app.concurrent.Dispatchers;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.geo.GeoUtils;
 import app.http.HttpUrl;
 import app.http.RequestBuilder;

@@ -2,7 +2,7 @@ package app.handlers
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.AdsLoadingActivity
 import app.location.AdConstants
-import app.ads.AppConfig
+import config.AppConfig
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -23,8 +23,8 @@ suspend fun adsLoadingTask(act: AdsLoadingActivity) {
         if (!AdConstants.isLoading) {
             val adUnitId = when {
                 a.destinationCode == 0 -> "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
-                a.destinationCode == 100 -> AppConfig.adUnitIdOne
-                else -> AppConfig.adUnitIdTwo
+                a.destinationCode == 100 -> AppConfig.splashInterstitialAdId
+                else -> AppConfig.allInterstitialAdId
             }
             // An empty unit id skips the load and leaves isLoading false, so the next call tries
             // again.

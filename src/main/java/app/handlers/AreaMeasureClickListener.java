@@ -15,7 +15,7 @@ import com.mapbox.mapboxsdk.maps.h0_2;
 
 import app.annotations.Annotation;
 import app.collections.CollectionUtils;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.lifecycle.LifecycleUtils;
 import app.runtime.Intrinsics;
 

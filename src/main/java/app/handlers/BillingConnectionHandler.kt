@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.home.ObserverWrapper
-import app.utils.NetworkUtils
+import utils.NetworkUtils
 import app.views.ActivityConfigListener
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.LuncherActivity
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity

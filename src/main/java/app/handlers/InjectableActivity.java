@@ -6,7 +6,7 @@ import androidx.lifecycle.a1_2;
 import androidx.lifecycle.c1_2;
 
 import app.ads.BaseAdActivity;
-import app.common.AppConfig;
+import config.AppConfig;
 import app.compat.ContextAvailableCallback;
 import app.components.ActivityComponentManager;
 import app.components.ApplicationComponent;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.c1_2;
 
-import app.common.AppConfig;
-import app.compat.BaseActivity;
+import config.AppConfig;
+import base.BaseActivity;
 import app.compat.ContextAvailableCallback;
 import app.components.ActivityComponentManager;
 import app.components.ApplicationComponent;

@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.callbacks.SearchResultCallback;
 import app.checks.Intrinsics;
-import app.common.AppConfig;
+import config.AppConfig;
 import app.coroutines.Dispatchers;
 import app.http.HttpUrl;
 import app.http.RequestBuilder;

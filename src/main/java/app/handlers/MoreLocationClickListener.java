@@ -12,7 +12,7 @@ import app.databinding.MapScreenBinding;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.MoreLocationActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.locationPicker;
 import ui.ReenableViewTask;
-import util.NetworkUtils;
+import utils.NetworkUtils;
 
 /**
  * One listener class serves the buttons of MoreLocationActivity. The kind value, fixed at

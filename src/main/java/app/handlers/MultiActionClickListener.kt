@@ -16,9 +16,9 @@ import java.util.GregorianCalendar
 import java.util.TimeZone
 import app.adapters.WorldClockAdapter
 import app.route.PlaceListAdapter
-import oa.AppConfig
+import config.AppConfig
 import tb.Place
-import vb.NetworkUtils
+import utils.NetworkUtils
 
 /**
  * Kind selects the branch and fixes the expected target type: 0 ClockActivity, 2
@@ -119,7 +119,7 @@ class MultiActionClickListener : View.OnClickListener {
             3 -> {
                 val adapter = target as PlaceListAdapter
                 val firstPlace = adapter.places[position] as Place
-                val title = firstPlace.title.toString()
+                val title = firstPlace.name.toString()
 
                 val mainActivity = adapter.activity
                 // Listed features need fine location permission and GPS enabled. If either is
@@ -150,7 +150,7 @@ class MultiActionClickListener : View.OnClickListener {
                     // rule without the permission or GPS checks.
                     if (!NetworkUtils.isConnected() &&
                         AppConfig.adsEnabled &&
-                        AppConfig.adReady
+                        AppConfig.genericInterstitialAdControl
                     ) {
                         mainActivity.openFeatureByTitle(title)
                     } else {
@@ -158,7 +158,7 @@ class MultiActionClickListener : View.OnClickListener {
                     }
                 } else if (!NetworkUtils.isConnected() &&
                     AppConfig.adsEnabled &&
-                    AppConfig.adReady
+                    AppConfig.genericInterstitialAdControl
                 ) {
                     mainActivity.openFeatureByTitle(title)
                 } else {

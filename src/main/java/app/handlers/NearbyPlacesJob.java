@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.base.Unit;
 import app.concurrent.CoroutineScope;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.core.Continuation;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
@@ -54,9 +54,9 @@ public final class NearbyPlacesJob extends SuspendLambda implements Function2 {
         arrayList.add(new PlaceItem(nearbyPlacesActivity.getString(R.string.busstation), new Integer(R.drawable.nb7)));
         arrayList.add(new PlaceItem(nearbyPlacesActivity.getString(R.string.cafe), new Integer(R.drawable.nb8)));
         // An optional blank item after the first 8 categories, added only when online and
-        // showSeparatorOne is set. It has an empty label and a null icon, so whatever displays the
+        // nearbyPlacesTopNativeAdControl is set. It has an empty label and a null icon, so whatever displays the
         // list must accept both.
-        if (AdConstants.isOnline(nearbyPlacesActivity) && AppConfig.showSeparatorOne) {
+        if (AdConstants.isOnline(nearbyPlacesActivity) && AppConfig.nearbyPlacesTopNativeAdControl) {
             arrayList.add(new PlaceItem("", null));
         }
         arrayList.add(new PlaceItem(nearbyPlacesActivity.getString(R.string.carren), new Integer(R.drawable.nb9)));
@@ -85,7 +85,7 @@ public final class NearbyPlacesJob extends SuspendLambda implements Function2 {
         arrayList.add(new PlaceItem(nearbyPlacesActivity.getString(R.string.pharmacy), new Integer(R.drawable.nb32)));
         // A second optional blank after pharmacy. It sits at index 32, or 33 if the first blank
         // was added.
-        if (AdConstants.isOnline(nearbyPlacesActivity) && AppConfig.showSeparatorTwo) {
+        if (AdConstants.isOnline(nearbyPlacesActivity) && AppConfig.nearbyPlacesBottomNativeAdControl) {
             arrayList.add(new PlaceItem("", null));
         }
         arrayList.add(new PlaceItem(nearbyPlacesActivity.getString(R.string.pizza), new Integer(R.drawable.nb33)));

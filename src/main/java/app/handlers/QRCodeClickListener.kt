@@ -66,9 +66,8 @@ class QRCodeClickListener(
 
             else -> activity.run {
                 if (binding.resultTxt.text.isNotEmpty()) {
-                    // The pattern is tested against AdConstants.url, not the scanned text. The
-                    // scanned text is opened only when that URL matches.
-                    val url = AdConstants.url
+                    // The scanned text is opened only when it matches the URL pattern.
+                    val url = AdConstants.qrResult
                     val p = Pattern.compile(
                         "(http://|https://)?(www.)?[a-zA-Z0-9@:%._\\+~#?&//=]{2,256}\\.[a-z]{2,6}\\b([-a-zA-Z0-9@:%_\\+.~#?&//=]*)"
                     )

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.checks.Intrinsics;
 import app.concurrent.CoroutineScope;
 import app.concurrent.Dispatchers;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.core2.DataUtils;
 import app.coroutines.Continuation;
 import app.functions.Function2;

@@ -24,7 +24,7 @@ import app.databinding.RouteFinderBinding;
 import app.databinding.ScreenPanelBinding;
 import app.databinding.SearchMapBinding;
 import app.runtime.NullChecks;
-import app.ui.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Editor listener shared by nine search screens. kind picks the screen and so the class target

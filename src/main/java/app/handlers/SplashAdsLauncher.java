@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.jm;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity;
 
 import app.ads.AdLoadListener;
-import app.ads.AdUnitIds;
 import app.core2.MapBinding;
 import app.home.AbmobBannerBinding;
 import b4.n_2;
@@ -55,26 +54,26 @@ public final int mode;
                     Log.e("InterstitalLogs","Load  interstital Ad Method...");
                     n_2 adRequestConfig = new n_2(5, 0);
                     a_2 adRequest = new a_2(adRequestConfig);
-                    String interstitialId = AdUnitIds.interstitialId;
+                    String interstitialId = AppConfig.splashInterstitialAdId;
                     // Two interstitial loads start back to back, each with its own listener (1 and
-                    // 2). The second uses AdUnitIds.interstitialId.
+                    // 2). The second uses AppConfig.splashInterstitialAdId.
                     jm.d(context,"ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadListener(1));
                     Log.e("InterstitalLogs","Load  interstital Ad Method...");
                     n_2 adRequestConfig2 = new n_2(5, 0);
                     a_2 adRequest2 = new a_2(adRequestConfig2);
-                    jm.d(context,AdUnitIds.interstitialId, adRequest2, new AdLoadListener( 2));
+                    jm.d(context,AppConfig.splashInterstitialAdId, adRequest2, new AdLoadListener( 2));
                 }
             }
             // Arrow cases do not fall through, so mode 0 never runs this block.
             default -> {
 
-                if (!NetworkUtils.isPremium() && AppConfig.adsEnabled && AppConfig.splashNativeEnabled) {
+                if (!NetworkUtils.isPremium() && AppConfig.adsEnabled && AppConfig.splashNativeAdControl) {
                     AbmobBannerBinding abmobBannerBinding = new AbmobBannerBinding(activity);
                     MapBinding mapBinding = activity.binding;
                     if (mapBinding != null) {
                         FrameLayout nativeAds = (FrameLayout) mapBinding.nativeAds;
                         r0_2.h("binding.nativeAds", nativeAds);
-                        abmobBannerBinding.loadNativeAd(nativeAds, AppConfig.nativeAdId,  "Splash");
+                        abmobBannerBinding.loadNativeAd(nativeAds, AppConfig.debugIdSplashNative,  "Splash");
 
                         // Started right after the native ad request is issued; this branch does
                         // not reveal the start button itself.

@@ -33,7 +33,7 @@ import app.buildings.BuildingLayer;
 import app.camera.CameraPositionUpdate;
 import app.checks.Intrinsics;
 import app.concurrent.Dispatchers;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.core.StyleManager;
 import app.core2.DataUtils;
 import app.core2.MapBinding;

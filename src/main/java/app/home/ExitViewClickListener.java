@@ -6,7 +6,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 
 import app.interstitial.AdLoader;
 import app.prefs.AppPrefs;
-import app.settings.AdSettings;
+import config.AppConfig;
 
 /**
  * One listener class serves several views, chosen by id. Id 0 leaves the app entirely, and any
@@ -30,7 +30,7 @@ public final class ExitViewClickListener implements View.OnClickListener {
         activity.finishAffinity();
         break;
       default:
-        if (!AppPrefs.isPremium() && AdSettings.enabled) {
+        if (!AppPrefs.isPremium() && AppConfig.adsEnabled) {
           // Non-premium users with ads enabled get an interstitial first. NavigationAction id 0 is
           // the callback that finishes this activity.
           AdLoader.showInterstitial(activity, activity, new NavigationAction(activity, 0));

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.MainActivity
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R
-import oa.AppConfig
+import config.AppConfig
 import tb.Place
 
 /**

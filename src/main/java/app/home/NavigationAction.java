@@ -8,7 +8,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity;
 
 import app.ads.ClickCallback;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.country.CountryClickHandler;
 import app.search.SearchChangeListener;
 

@@ -8,7 +8,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.ActivityPremium;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity;
 
-import app.utils.NetworkUtils;
+import utils.NetworkUtils;
 
 import vf.j1_2;
 import vf.z0_2;

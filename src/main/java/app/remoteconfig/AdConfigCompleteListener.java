@@ -104,7 +104,7 @@ public final class AdConfigCompleteListener implements OnCompleteListener {
             Log.d("TAG", "Key is:ADMOB_WORLD_CLOCK_BANNER_AD_CONTROL & value = " + adConfig.getControl("ADMOB_WORLD_CLOCK_BANNER_AD_CONTROL"));
             // Every field is written before continuation receives TRUE. A caller that waits for
             // TRUE therefore sees the values fetched here rather than earlier ones.
-            AppConfig.adMainControl = adConfig.getControl("ADMOB_AD_MAIN_CONTROL");
+            AppConfig.adsEnabled = adConfig.getControl("ADMOB_AD_MAIN_CONTROL");
             AppConfig.debugIdSplashNative = adConfig.getId("ADMOB_SPLASH_NATIVE_AD_ID");
             AppConfig.splashInterstitialAdId = adConfig.getId("ADMOB_SPLASH_INTERSTITIAL_AD_ID");
             // Some keys are read without their value being stored.

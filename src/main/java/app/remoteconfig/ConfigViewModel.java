@@ -12,7 +12,7 @@ import fetch.FetchHandler;
 
 import geo.GeoUtils;
 
-import launcher.AppConfig;
+import config.AppConfig;
 
 import scopes.ContextScope;
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.MainActivity
 import config.AppConfig
 import layouts.AdItemBinding
-import model.Place
+import tb.Place
 import rows.RowItemPlaceBinding
 import utils.NetworkUtils
 
@@ -46,7 +46,7 @@ class PlaceListAdapter(
 
     // Only position 6 may become an ad row, and only while a network is connected
     override fun getItemViewType(position: Int): Int {
-        if (position == 6 && !NetworkUtils.isPremium() && AppConfig.showAds) {
+        if (position == 6 && !NetworkUtils.isPremium() && AppConfig.adsEnabled) {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             for (ni in cm.allNetworkInfo) {
                 // The first connected network decides. Even then, position 6 stays a place row
@@ -81,7 +81,7 @@ class PlaceListAdapter(
                 if (position == 33) {
                     (binding.nativeAds as FrameLayout).visibility = View.VISIBLE
                     (binding.adLabel as AppCompatTextView).visibility = View.VISIBLE
-                    if (NetworkUtils.isPremium() || !AppConfig.showAds) {
+                    if (NetworkUtils.isPremium() || !AppConfig.adsEnabled) {
 
                     } else {
                         if (AppConfig.showBannerAd1) {
@@ -89,7 +89,7 @@ class PlaceListAdapter(
                             val nativeFrameLayout = binding.nativeAds as FrameLayout
                             abmobBannerBinding.loadNativeAd(
                                 nativeFrameLayout,
-                                AppConfig.template1,
+                                AppConfig.allNativeAdId,
                                 "MapRoute"
                             )
                             // Returning keeps the container visible; falling through would hide
@@ -102,13 +102,13 @@ class PlaceListAdapter(
             } else {
                 (binding.nativeAds as FrameLayout).visibility = View.VISIBLE
                 (binding.adLabel as AppCompatTextView).visibility = View.VISIBLE
-                if (NetworkUtils.isPremium() || !AppConfig.showAds) {
+                if (NetworkUtils.isPremium() || !AppConfig.adsEnabled) {
 
                 } else {
                     if (AppConfig.showBannerAd2) {
                         val abmobBannerBinding = AbmobBannerBinding(context1)
                         val nativeFrameLayout = binding.nativeAds as FrameLayout
-                        abmobBannerBinding.loadNativeAd(nativeFrameLayout, AppConfig.template1, "MapRoute")
+                        abmobBannerBinding.loadNativeAd(nativeFrameLayout, AppConfig.allNativeAdId, "MapRoute")
                         return
                     }
                 }

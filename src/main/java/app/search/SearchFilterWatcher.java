@@ -20,8 +20,8 @@ import listeners.SearchQueryListener;
 import lists.ItemListAdapter;
 import app.localization.CountryData;
 import app.localization.LanguageData;
-import models.CountryItem;
-import models.LanguageItem;
+import tb.CountryItem;
+import tb.LanguageItem;
 import app.back.DeferredTask;
 import text.StringUtils;
 import w8.r0_2;
@@ -108,7 +108,7 @@ public final class SearchFilterWatcher implements TextWatcher {
                                 // With no selection, index 0 is read without a size check, so the
                                 // list must not be empty.
                                 if (index != -1) {
-                                    ((CountryItem) countries.get(index)).isSelected = true;
+                                    ((CountryItem) countries.get(index)).selected = true;
                                 }
                                 ArrayList filtered = new ArrayList();
                                 Iterator it = countries.iterator();
@@ -155,7 +155,7 @@ public final class SearchFilterWatcher implements TextWatcher {
                                 }
                                 // A selection missing from the list leaves nothing marked.
                                 if (index != -1) {
-                                    ((CountryItem) countries.get(index)).isSelected = true;
+                                    ((CountryItem) countries.get(index)).selected = true;
                                 }
                                 ArrayList filtered = new ArrayList();
                                 Iterator it = countries.iterator();
@@ -198,7 +198,7 @@ public final class SearchFilterWatcher implements TextWatcher {
                                 }
                                 // A selection missing from the list leaves nothing marked.
                                 if (index != -1) {
-                                    ((LanguageItem) languages.get(index)).isSelected = true;
+                                    ((LanguageItem) languages.get(index)).selected = true;
                                 }
                                 ArrayList filtered = new ArrayList();
                                 Iterator it = languages.iterator();

@@ -11,7 +11,7 @@ import app.adapters.MultiViewAdapter;
 import app.adapters.SavedLocationHolder;
 import app.common.Intrinsics;
 import app.scroll.BaseViewHolder;
-import app.storage.NetworkUtils;
+import utils.NetworkUtils;
 
 import java.util.List;
 
@@ -110,7 +110,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             // throws ClassCastException.
                             String location3value = (String) entry;
                             Intrinsics.checkNotNullParameter("value", location3value);
-                            SharedPreferences prefs = NetworkUtils.prefs;
+                            SharedPreferences prefs = NetworkUtils.preferences;
                             // With no prefs available nothing is stored, and the removal exists
                             // only in memory.
                             SharedPreferences.Editor editor = prefs != null ? prefs.edit() : null;
@@ -133,7 +133,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             }
                             String location4value = (String) entry;
                             Intrinsics.checkNotNullParameter("value", location4value);
-                            SharedPreferences prefs = NetworkUtils.prefs;
+                            SharedPreferences prefs = NetworkUtils.preferences;
                             SharedPreferences.Editor editor = prefs != null ? prefs.edit() : null;
                             if (editor != null) {
                                 editor.putString("location4key", location4value);
@@ -151,7 +151,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             }
                             String location5value = (String) entry;
                             Intrinsics.checkNotNullParameter("value", location5value);
-                            SharedPreferences prefs = NetworkUtils.prefs;
+                            SharedPreferences prefs = NetworkUtils.preferences;
                             SharedPreferences.Editor editor = prefs != null ? prefs.edit() : null;
                             if (editor != null) {
                                 editor.putString("location5key", location5value);
@@ -169,7 +169,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             }
                             String location6value = (String) entry;
                             Intrinsics.checkNotNullParameter("value", location6value);
-                            SharedPreferences prefs = NetworkUtils.prefs;
+                            SharedPreferences prefs = NetworkUtils.preferences;
                             SharedPreferences.Editor editor = prefs != null ? prefs.edit() : null;
                             if (editor != null) {
                                 editor.putString("location6key", location6value);
@@ -187,7 +187,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             }
                             String location7value = (String) entry;
                             Intrinsics.checkNotNullParameter("value", location7value);
-                            SharedPreferences prefs = NetworkUtils.prefs;
+                            SharedPreferences prefs = NetworkUtils.preferences;
                             SharedPreferences.Editor editor = prefs != null ? prefs.edit() : null;
                             if (editor != null) {
                                 editor.putString("location7key", location7value);
@@ -205,7 +205,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             }
                             String location8value = (String) entry;
                             Intrinsics.checkNotNullParameter("value", location8value);
-                            SharedPreferences prefs = NetworkUtils.prefs;
+                            SharedPreferences prefs = NetworkUtils.preferences;
                             SharedPreferences.Editor editor = prefs != null ? prefs.edit() : null;
                             if (editor != null) {
                                 editor.putString("location8key", location8value);
@@ -223,7 +223,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             }
                             String location9value = (String) entry;
                             Intrinsics.checkNotNullParameter("value", location9value);
-                            SharedPreferences prefs = NetworkUtils.prefs;
+                            SharedPreferences prefs = NetworkUtils.preferences;
                             SharedPreferences.Editor editor = prefs != null ? prefs.edit() : null;
                             if (editor != null) {
                                 editor.putString("location9key", location9value);
@@ -241,7 +241,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             }
                             String location10 = (String) entry;
                             Intrinsics.checkNotNullParameter("value", location10);
-                            SharedPreferences prefs = NetworkUtils.prefs;
+                            SharedPreferences prefs = NetworkUtils.preferences;
                             SharedPreferences.Editor editor = prefs != null ? prefs.edit() : null;
                             if (editor != null) {
                                 editor.putString("location10key", location10);

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.u2_2;
 import com.google.android.gms.internal.play_billing.w2_2;
 import com.google.android.gms.internal.play_billing.y1_2;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 import app.home.PurchaseResultHandler;
 

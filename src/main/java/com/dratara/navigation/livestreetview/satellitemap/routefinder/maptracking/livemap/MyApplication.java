@@ -27,6 +27,8 @@ import app.location.AdConstants;
 
 import callbacks.AdShowListener;
 
+import utils.NetworkUtils;
+
 import w8.r0_2;
 
 /**
@@ -43,6 +45,7 @@ public final class MyApplication extends BaseApplication implements Application.
     public final void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        NetworkUtils.preferences = getSharedPreferences("app_prefs", MODE_PRIVATE);
 
         int mode = 1;
 

@@ -26,7 +26,7 @@ import geo.GeoUtils;
 
 import adkit.AdManager;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import concurrency.Dispatchers;
 

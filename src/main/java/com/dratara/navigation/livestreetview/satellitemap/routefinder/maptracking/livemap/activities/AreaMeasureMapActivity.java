@@ -54,7 +54,7 @@ import java.util.List;
 
 import app.location.LocationTracker;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import runtime.NullChecks;
 
@@ -303,7 +303,7 @@ public final class AreaMeasureMapActivity extends InjectableActivity implements 
                                                                         // The banner container is hidden with visibility 8
                                                                         // (View.GONE) when the device is offline or either
                                                                         // ad flag is off. Otherwise the banner is requested.
-                                                                        if (NetworkUtils.isOffline() || !AppConfig.adsEnabled || !AppConfig.bannerEnabled) {
+                                                                        if (NetworkUtils.isOffline() || !AppConfig.adsEnabled || !AppConfig.areaMeasureMapBannerAdControl) {
                                                                             ga0 ga0Var = this.binding;
                                                                             if (ga0Var == null) {
                                                                                 NullChecks.throwUninitialized("binding");

@@ -37,7 +37,7 @@ import clock.ClockAdapter;
 import clock.ClockTime;
 import clock.ClockViewHolder;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import checks.Intrinsics;
 
@@ -146,7 +146,7 @@ public final class ClockActivity extends BaseAdActivity {
                                                                                             // The banner loads only when the user is not ad-free
                                                                                             // and both config flags are on. Otherwise its frame
                                                                                             // is set to GONE so it takes no space.
-                                                                                            if (!NetworkUtils.isAdFree() && AppConfig.enabled && AppConfig.bannerEnabled) {
+                                                                                            if (!NetworkUtils.isAdFree() && AppConfig.adsEnabled && AppConfig.worldClockBannerAdControl) {
                                                                                                 loadBannerAd();
                                                                                             } else {
                                                                                                 FrameLayout bannerFrame = (FrameLayout) ((AbmobBannerBinding) binding.abmobBanner).adFrame;

@@ -42,7 +42,7 @@ class CompassActivity : BaseAdActivity(), SensorEventListener {
         super.onCreate(savedInstanceState)
 
         /** Open ABM**/
-        if (!NetworkUtils.isAdFree() && AppConfig.adsEnabled && AppConfig.bannerAdEnabled) {
+        if (!NetworkUtils.isAdFree() && AppConfig.adsEnabled && AppConfig.compassDirectionBannerAdControl) {
             loadBannerAd()
         } else {
             binding.abmobBanner.root.visibility = View.GONE

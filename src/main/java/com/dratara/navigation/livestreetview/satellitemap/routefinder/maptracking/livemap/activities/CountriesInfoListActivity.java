@@ -20,7 +20,7 @@ import base.BaseActivity;
 
 import geo.GeoUtils;
 
-import model.CountryItem;
+import tb.CountryItem;
 
 import concurrency.Dispatchers;
 

@@ -132,10 +132,10 @@ class CurrencyConverterActivity : BaseActivity() {
         if (connected) {
             // An ad is requested only when all of these checks pass. Every other path makes no ad
             // request.
-            if (!NetworkUtils.isNetworkAvailable() && AppConfig.adsEnabled && AppConfig.nativeEnabled) {
+            if (!NetworkUtils.isNetworkAvailable() && AppConfig.adsEnabled && AppConfig.currencyConverterNativeAdControl) {
                 val abmobBannerBinding = AbmobBannerBinding(this)
                 val frameLayout = binding.p as FrameLayout
-                val adUnitId = AppConfig.nativeAdId
+                val adUnitId = AppConfig.allNativeAdId
                 abmobBannerBinding.loadBanner(frameLayout, adUnitId, "MapRoute")
             } else {
                 (binding.o as ConstraintLayout).visibility = View.GONE

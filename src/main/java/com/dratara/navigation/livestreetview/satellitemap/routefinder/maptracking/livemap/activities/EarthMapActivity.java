@@ -54,7 +54,7 @@ import markers.MapMarkerOptions;
 
 import mapping.MapUtils;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import refs.TextSuppressor;
 
@@ -158,7 +158,7 @@ public final class EarthMapActivity extends BaseAdActivity implements OnMapReady
                                                     // The banner frame is set to GONE when any of the
                                                     // three conditions holds; a banner loads only when
                                                     // all three are false.
-                                                    if (NetworkUtils.isNetworkAvailable() || !AppConfig.showAds || !AppConfig.showEarthBanner) {
+                                                    if (NetworkUtils.isNetworkAvailable() || !AppConfig.adsEnabled || !AppConfig.earthMapBannerAdControl) {
                                                         FrameLayout adFrame = (FrameLayout) ((AbmobBannerBinding) getBinding().abmobBanner).adFrame;
                                                         adFrame.setVisibility(8);
                                                     } else {

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.ga0
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R
-import g.BaseActivity
+import base.BaseActivity
 import app.home.AbmobBannerBinding
 import app.handlers.FamousPlacesBackClickListener
-import oa.AppConfig
-import vb.NetworkUtils
+import config.AppConfig
+import utils.NetworkUtils
 
 /**
  * Grid of image views plus a back button, all handled by FamousPlacesBackClickListener with a
@@ -81,11 +81,11 @@ class FamousPlacesActivity : BaseActivity() {
             // An ad is requested only when online, NetworkUtils.isConnected() returns false, and
             // both config flags are on. Every other case, offline included, hides binding.l
             // instead.
-            if (!NetworkUtils.isConnected() && AppConfig.adsEnabled  && AppConfig.famousNativeEnabled) {
+            if (!NetworkUtils.isConnected() && AppConfig.adsEnabled  && AppConfig.famousPlacesNativeAdControl) {
                 val abmobBinding = AbmobBannerBinding(this)
                 abmobBinding.show(
                     binding.m as FrameLayout,
-                    AppConfig.mapRouteNativeId,
+                    AppConfig.allNativeAdId,
                     "MapRoute"
                 )
             } else {

@@ -29,7 +29,7 @@ import config.AppConfig;
 
 import app.location.AdConstants;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import checks.Intrinsics;
 
@@ -49,8 +49,8 @@ public final class FamousPlacesMapActivity extends BaseAdActivity implements OnM
         Intrinsics.checkNotNullParameter("mapboxMap", mapBox);
         // Read again here so the map uses the AdConstants values current when it becomes ready,
         // not only those from onCreate.
-        this.defaultLatitude = AdConstants.defaultLatitude;
-        this.defaultLongitude = AdConstants.defaultLongitude;
+        this.defaultLatitude = AdConstants.latitude;
+        this.defaultLongitude = AdConstants.longitude;
         this.mapboxMap = mapBox;
         // The second StyleLoadedListener argument picks this screen's style setup, as 1 does in
         // EarthMapActivity.
@@ -85,7 +85,7 @@ public final class FamousPlacesMapActivity extends BaseAdActivity implements OnM
                             super.onCreate(bundle);
                             // The banner frame is set to GONE when any condition holds; a banner
                             // loads only when all three are false.
-                            if (NetworkUtils.isNetworkAvailable() || !AppConfig.showAds || !AppConfig.showFamousBanner) {
+                            if (NetworkUtils.isNetworkAvailable() || !AppConfig.adsEnabled || !AppConfig.famousPlacesMapBannerAdControl) {
                                 FrameLayout adFrame = (FrameLayout) ((AbmobBannerBinding) getBinding().abmobBanner).adFrame;
                                 adFrame.setVisibility(8);
                             } else {
@@ -93,8 +93,8 @@ public final class FamousPlacesMapActivity extends BaseAdActivity implements OnM
                             }
                             ((MapView) getBinding().mapView).onCreate(bundle);
                             ((MapView) getBinding().mapView).getMapAsync(this);
-                            this.defaultLatitude = AdConstants.defaultLatitude;
-                            this.defaultLongitude = AdConstants.defaultLongitude;
+                            this.defaultLatitude = AdConstants.latitude;
+                            this.defaultLongitude = AdConstants.longitude;
                             ((AppCompatImageButton) getBinding().backBtn).setOnClickListener(new FamousPlacesMapClickListener(this, 0));
                             ((AppCompatImageButton) getBinding().threeDBtn).setOnClickListener(new FamousPlacesMapClickListener(this, 1));
                             return;

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import bf.ErrorLog
 import com.google.android.material.datepicker.l_2
-import g.BaseActivity
+import base.BaseActivity
 import app.home.AbmobBannerBinding
 import app.home.NavigationAction
 import app.handlers.LanguageActivityInit
@@ -14,10 +14,10 @@ import app.handlers.LanguageActivityRef
 import app.handlers.ScreenFactory
 import app.adapters.LanguageAdapter
 import app.localization.LanguageData
-import oa.AppConfig
+import config.AppConfig
 import app.databinding.MainContentBinding
 import tb.LanguageItem
-import vb.NetworkUtils
+import utils.NetworkUtils
 
 /**
  * Searchable language list fed from LanguageData. A native ad slot is shown or hidden during
@@ -70,11 +70,11 @@ class LanguageActivity : BaseActivity() {
         // An ad is requested only when a network is CONNECTED, NetworkUtils.isConnected() is
         // false, and both flags are on. Otherwise content is hidden.
         if (internet){
-            if (!NetworkUtils.isConnected() && AppConfig.adsEnabled  && AppConfig.languageNativeEnabled) {
+            if (!NetworkUtils.isConnected() && AppConfig.adsEnabled  && AppConfig.languageNativeAdControl) {
                 val abmobBinding = AbmobBannerBinding(this)
                 abmobBinding.show(
                     binding.nativeAds,
-                    AppConfig.languageNativeId,
+                    AppConfig.languageNativeAdId,
                     "Languaage"
                 )
             } else {

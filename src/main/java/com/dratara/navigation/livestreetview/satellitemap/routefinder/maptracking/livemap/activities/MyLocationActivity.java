@@ -48,7 +48,7 @@ import mapping.MapUtils;
 
 import markers.MapMarkerOptions;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import intrinsics.Intrinsics;
 
@@ -181,7 +181,7 @@ public final class MyLocationActivity extends BaseAdActivity implements OnMapRea
                                                                             // The banner loads only when all three conditions
                                                                             // hold. Otherwise the ad frame is hidden; 8 is
                                                                             // View.GONE.
-                                                                            if (!NetworkUtils.isConnected() && AppConfig.adsEnabled && AppConfig.showBanner) {
+                                                                            if (!NetworkUtils.isConnected() && AppConfig.adsEnabled && AppConfig.myLocationBannerAdControl) {
                                                                                 loadBannerAd();
                                                                             } else {
                                                                                 ((FrameLayout) searchMapBinding.header.adFrame).setVisibility(8);

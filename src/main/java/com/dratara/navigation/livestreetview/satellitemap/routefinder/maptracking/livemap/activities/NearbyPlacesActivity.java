@@ -31,7 +31,7 @@ import listeners.PlaceSelectListener;
 
 import app.core2.DataUtils;
 
-import models.PlaceItem;
+import app.models.PlaceItem;
 
 import runtime.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class NearbyPlacesActivity extends BaseActivity implements PlaceSel
     */
    public final void openPlaceDetails(PlaceItem entity) {
       Intrinsics.checkParameterNotNull("entity", entity);
-      this.startActivity((new Intent(this, FourSquareActivity.class)).putExtra("place", entity.place).putExtra("icon", entity.icon));
+      this.startActivity((new Intent(this, FourSquareActivity.class)).putExtra("place", entity.name).putExtra("icon", entity.image));
    }
 
    static {

@@ -45,7 +45,7 @@ import request.LocationRequestBuilder;
 
 import runtime.Intrinsics;
 
-import status.NetworkUtils;
+import utils.NetworkUtils;
 
 /**
  * Map screen for nearby places. It owns a MapView whose lifecycle it forwards, and it can request
@@ -81,7 +81,7 @@ public final class NearbyPlacesMapActivity extends BaseAdActivity implements OnM
       this.setContentView(this.getBinding().root);
       // The banner loads only for non-premium users with both ad flags on. Otherwise the ad frame
       // is set to GONE so it takes no space.
-      if (!NetworkUtils.isPremium() && AppConfig.adsEnabled && AppConfig.bannerAdsEnabled) {
+      if (!NetworkUtils.isPremium() && AppConfig.adsEnabled && AppConfig.nearbyPlacesMapBannerAdControl) {
          this.loadBannerAd();
       } else {
          ((FrameLayout)this.getBinding().header.adFrame).setVisibility(View.GONE);

@@ -47,8 +47,8 @@ import app.location.LocationTracker
 import td.RouteDetails
 import app.core2.lifecycleScopeOf
 
-import oa.AppConfig
-import vb.NetworkUtils
+import config.AppConfig
+import utils.NetworkUtils
 import app.ads.BaseAdActivity
 import mf.CacheKeyProvider
 

@@ -30,8 +30,8 @@ import app.transport.DispatchTask
 import app.adapters.CustomAddressAdapter
 import app.ads.BaseAdActivity
 import app.location.LocationTracker
-import app.config.AppConfig
-import app.util.NetworkUtils
+import config.AppConfig
+import utils.NetworkUtils
 import app.routing.RouteCalculator
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -83,7 +83,7 @@ class RouteFinderActivity : BaseAdActivity(), OnMapReadyCallback {
         suggestionAdapter = CustomAddressAdapter(this, suggestions)
         binding.listView.adapter = suggestionAdapter
 
-        if (!NetworkUtils.isNetworkAvailable() && AppConfig.adsEnabled && AppConfig.premiumUser) {
+        if (!NetworkUtils.isNetworkAvailable() && AppConfig.adsEnabled && AppConfig.routeFinderMapBannerAdControl) {
             loadBannerAd()
         } else {
             binding.abmobBanner.adContainer.visibility = View.GONE

@@ -115,7 +115,7 @@ class SpeedometerActivity : BaseAdActivity(), LocationListener {
                                                         // The banner loads only when the app is not ad-free
                                                         // and both ad flags are on. Otherwise its container
                                                         // is hidden.
-                                                        if (!NetworkUtils.isAdFree() && AppConfig.adsEnabled && AppConfig.bannerEnabled) {
+                                                        if (!NetworkUtils.isAdFree() && AppConfig.adsEnabled && AppConfig.carSpeedometerBannerAdControl) {
                                                             loadBannerAd()
                                                         } else ((binding.b as AbmobBannerBinding).adContainer as FrameLayout).visibility = View.GONE
 

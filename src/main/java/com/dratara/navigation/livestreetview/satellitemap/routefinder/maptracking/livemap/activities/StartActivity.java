@@ -48,7 +48,7 @@ import geo.GeoUtils;
 
 import app.core2.MapBinding;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import dispatch.DispatcherSet;
 

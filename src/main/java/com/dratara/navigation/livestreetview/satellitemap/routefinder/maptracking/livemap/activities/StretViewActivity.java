@@ -151,7 +151,7 @@ public final class StretViewActivity extends BaseAdActivity implements OnMapRead
                                                             // The banner loads only when all three checks allow
                                                             // it. Being ad-free, or ads being off, or banners
                                                             // being off, hides the container.
-                                                            if (NetworkUtils.isAdFree() || !AppConfig.adsEnabled || !AppConfig.bannerEnabled) {
+                                                            if (NetworkUtils.isAdFree() || !AppConfig.adsEnabled || !AppConfig.streetViewMapBannerAdControl) {
                                                                 binding.abmobBanner.bannerContainer.setVisibility(View.GONE);
 
                                                             } else {

@@ -102,7 +102,7 @@ class ThreeDMapActivity : BaseAdActivity(), OnMapReadyCallback {
         // combination hides the banner container.
         if (!NetworkUtils.isAdsRemoved()) {
             if (AppConfig.adsEnabled) {
-                if (AppConfig.bannerEnabled) {
+                if (AppConfig.map3dBannerAdControl) {
                     loadBannerAd()
                 } else {
                     binding.abmobBanner.abmobBannerFl.visibility = View.GONE

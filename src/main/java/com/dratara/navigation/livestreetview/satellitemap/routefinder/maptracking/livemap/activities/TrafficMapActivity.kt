@@ -74,7 +74,7 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
         // the dropdown once the adapter is notified.
         listAdapter = CustomAddressAdapter(this, suggestions)
         binding.hintIcon.adapter = listAdapter
-        if (!NetworkUtils.isOnline() && AppConfig.adsEnabled && AppConfig.bannerAdEnabled) {
+        if (!NetworkUtils.isOnline() && AppConfig.adsEnabled && AppConfig.trafficMapBannerAdControl) {
             loadBannerAd()
         } else {
             binding.header.bannerView.visibility = (View.GONE)

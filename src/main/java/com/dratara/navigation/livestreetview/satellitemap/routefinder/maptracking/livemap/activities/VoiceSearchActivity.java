@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.BaseAdActivity;
 import app.checks.NullChecks;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.contracts.StartForResultContract;
 import app.core2.DataUtils;
 import app.handlers.LocationPointUpdater;
@@ -21,7 +21,7 @@ import app.launch.BackInvokedCallback;
 import app.location.LocationTracker;
 import app.model.BackDispatcher;
 import app.routing.RouteInfo;
-import app.utils.NetworkUtils;
+import utils.NetworkUtils;
 import app.voice.VoiceResultCallback;
 
 import com.bumptech.glide.c_2;
@@ -117,7 +117,7 @@ public final class VoiceSearchActivity extends BaseAdActivity implements m0_2 {
                                                         super.onCreate(savedInstanceState);
                                                         // Whenever the banner is not loaded, its frame is
                                                         // set to 8 (View.GONE), so it takes no layout space.
-                                                        if (!NetworkUtils.isConnected() && AppConfig.adsEnabled && AppConfig.showBanner) {
+                                                        if (!NetworkUtils.isConnected() && AppConfig.adsEnabled && AppConfig.voiceSearchMapBannerAdControl) {
                                                             loadBannerAd();
                                                         } else {
                                                             ly lyVar = binding;

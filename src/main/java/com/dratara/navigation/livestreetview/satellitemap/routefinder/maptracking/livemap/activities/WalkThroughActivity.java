@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.MultiViewAdapter;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.checks.NullChecks;
 import app.coroutines.MainDispatcher;
 import app.dispatchers.CoroutineDispatchers;
@@ -26,7 +26,7 @@ import app.reflect.ClassRefs;
 import app.remoteconfig.ConfigViewModel;
 import app.report.ReportSerializer;
 import app.scheduler.IoDispatcher;
-import app.utils.NetworkUtils;
+import utils.NetworkUtils;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.jb_2;

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.WeatherAdapter;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.checks.NullChecks;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.core2.DataUtils;
 import app.databinding.CacheKeyProvider;
 import app.handlers.RouteCallback;
