@@ -7,7 +7,7 @@ import app.back.DeferredTask;
 import com.android.billingclient.api.BillingResult;
 import coroutines.Dispatchers;
 import app.function.ConnectionListener;
-import app.launch.AppConfig;
+import config.AppConfig;
 import coroutine.MainDispatcher;
 import app.scheduler.IoDispatcher;
 import geo.GeoUtils;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.BillingResult;
 import coroutines.Dispatchers;
 import app.function.Function2;
-import app.launch.AppConfig;
+import config.AppConfig;
 import coroutine.MainDispatcher;
 import app.scheduler.IoDispatcher;
 import geo.GeoUtils;

@@ -4,7 +4,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 
 import app.callbacks.SearchResultCallback;
 import coroutines.Dispatchers;
-import app.config.AppConfig;
+import config.AppConfig;
 import geo.GeoUtils;
 import app.http.HttpUrl;
 import app.http.RequestBuilder;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.checks.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.core2.DataUtils;
 import kotlin.coroutines.Continuation;
 import app.function.Function2;

@@ -33,7 +33,7 @@ import app.buildings.BuildingLayer;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory.CameraPositionUpdate;
 import app.checks.Intrinsics;
 import coroutines.Dispatchers;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.core.StyleManager;
 import app.core2.DataUtils;
 import app.core2.MapBinding;

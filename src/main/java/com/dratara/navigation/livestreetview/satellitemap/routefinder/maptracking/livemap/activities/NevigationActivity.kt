@@ -47,8 +47,8 @@ import app.location.LocationTracker
 import app.map.MapRoute as RouteDetails
 import app.core2.DataUtils.lifecycleScopeOf
 
-import oa.AppConfig
-import vb.NetworkUtils
+import config.AppConfig
+import utils.NetworkUtils
 import app.ads.BaseAdActivity
 import mf.CacheKeyProvider
 
