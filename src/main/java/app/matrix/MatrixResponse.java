@@ -3,7 +3,7 @@ package app.matrix;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.Strings;
+import unnamed.StringHelper;
 
 public abstract class MatrixResponse implements Serializable {
     public final String code;
@@ -75,6 +75,6 @@ public abstract class MatrixResponse implements Serializable {
     @Override
     public final String toString() {
         // appendTail receives the distances value and the closing brace.
-        return Strings.appendTail(new StringBuilder("MatrixResponse{code=").append(this.code).append(", destinations=").append(this.destinations).append(", sources=").append(this.sources).append(", durations=").append(this.durations).append(", distances="), this.distances, "}");
+        return StringHelper.appendAndBuild(new StringBuilder("MatrixResponse{code=").append(this.code).append(", destinations=").append(this.destinations).append(", sources=").append(this.sources).append(", durations=").append(this.durations).append(", distances="), this.distances, "}");
     }
 }

@@ -2,7 +2,7 @@ package app.zenlatro;
 
 import java.util.List;
 
-import unnamed.CacheModule;
+import unnamed.StringHelper;
 
 public abstract class RouteTileVersionsResponse {
     public RouteTileVersionsResponse(List list) {
@@ -35,7 +35,7 @@ public abstract class RouteTileVersionsResponse {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("RouteTileVersionsResponse{availableVersions=");
-        return CacheModule.appendAndBuild(sb2, this.availableVersions, "}");
+        return StringHelper.appendAndBuild(sb2, this.availableVersions, "}");
     }
 
     public final List availableVersions;
