@@ -19,7 +19,7 @@ import httputil.Closer;
 import httputil.Util;
 
 import streams.BlackHoleSink;
-import streams.BufferedSink;
+import okio.BufferedSink;
 
 import tasks.NamedTask;
 

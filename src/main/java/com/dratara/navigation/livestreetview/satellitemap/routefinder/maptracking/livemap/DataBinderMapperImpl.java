@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import w0.a_2;
-import w0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps this module's three data-binding layouts to their holder classes. Any layout ID not in the
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final e_2 b(View view, int layoutId) {
+  public final ViewDataBinding b(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A result of 0 means the layout is not in the table, and the method falls through to null.
     if(localizedLayoutId > 0) {

@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's CacheRequest type.
+package app.diskcache;
+
+public interface CacheRequest {
+}
