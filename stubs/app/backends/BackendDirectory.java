@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's backend registry type.
+package app.backends;
+
+public interface BackendDirectory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's clock type.
+package app.clock;
+
+public interface ClockSource {
+}

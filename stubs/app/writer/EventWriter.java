@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's event writer type.
+package app.writer;
+
+public interface EventWriter {
+}
