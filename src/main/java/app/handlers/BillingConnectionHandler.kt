@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.home.ObserverWrapper
 import utils.NetworkUtils
 import app.views.ActivityConfigListener
+import app.handlers.SplashAdsLauncher as StartConfigListener
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.LuncherActivity
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity
 

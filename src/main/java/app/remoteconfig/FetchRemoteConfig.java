@@ -20,7 +20,8 @@ import executors.DirectExecutor;
 import fetch.FetchHandler;
 import fetch.FetchMetadata;
 
-import fragmenthost.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import fragments.LifecycleFragment;
 import fragments.LifecycleFragmentImpl;
@@ -31,9 +32,6 @@ import app.function.Function2;
 
 import handlers.FetchContinuation;
 
-import host.FragmentOps;
-import host.SupportFragmentManager;
-import host.WindowHostActivity;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -121,9 +119,9 @@ public final class FetchRemoteConfig extends SuspendLambda implements Function2 
         LifecycleFragment lifecycleFragment;
         // Support hosts use the support fragment manager. Any other activity uses the platform
         // fragment manager.
-        if (activity instanceof WindowHostActivity) {
-            WindowHostActivity hostActivity = (WindowHostActivity) activity;
-            FragmentHost fragmentHost = hostActivity.fragments;
+        if (activity instanceof FragmentActivity) {
+            FragmentActivity hostActivity = (FragmentActivity) activity;
+            FragmentManager fragmentHost = hostActivity.getSupportFragmentManager();
             WeakHashMap instances = SupportLifecycleFragmentImpl.instances;
             // Weak keys and values let the activity and fragment be collected. A cleared reference
             // counts as a miss.
@@ -133,7 +131,7 @@ public final class FetchRemoteConfig extends SuspendLambda implements Function2 
                 try {
                     // A fragment already attached under this tag is reused instead of adding a
                     // second one.
-                    supportFragment = (SupportLifecycleFragmentImpl) fragmentHost.getManager().findByTag("SupportLifecycleFragmentImpl");
+                    supportFragment = (SupportLifecycleFragmentImpl) fragmentHost.findFragmentByTag("SupportLifecycleFragmentImpl");
                     lifecycleFragment = supportFragment;
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
@@ -143,11 +141,8 @@ public final class FetchRemoteConfig extends SuspendLambda implements Function2 
                 if (lifecycleFragment == null || supportFragment.removing) {
                     supportFragment = new SupportLifecycleFragmentImpl();
                     lifecycleFragment = supportFragment;
-                    SupportFragmentManager fragmentManager = fragmentHost.getManager();
-                    FragmentOps fragmentOps = new FragmentOps(fragmentManager);
-                    fragmentOps.addOperation(0, supportFragment, "SupportLifecycleFragmentImpl", 1);
                     // Adds the fragment under the same tag, so a later lookup by tag finds it.
-                    fragmentOps.commit(true);
+                    fragmentHost.beginTransaction().add(supportFragment, "SupportLifecycleFragmentImpl").commitAllowingStateLoss();
                 }
                 instances.put(hostActivity, new WeakReference<>(lifecycleFragment));
             }

@@ -67,7 +67,7 @@ public final class MyApplication extends BaseApplication implements Application.
         // does nothing while that is still null.
         registerActivityLifecycleCallbacks(this);
 
-        ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
+        ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // onActivityStarted and onMoveToForeground throw if this is still null when they run.

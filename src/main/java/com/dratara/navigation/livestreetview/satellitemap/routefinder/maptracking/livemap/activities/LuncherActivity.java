@@ -53,7 +53,7 @@ import java.util.ArrayList;
  */
 public final class LuncherActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<ConfigViewModel> viewModel;
     public ConsentInformation consentInformation;
 
     public LuncherActivity() {

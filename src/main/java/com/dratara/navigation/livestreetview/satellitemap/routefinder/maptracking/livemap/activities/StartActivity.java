@@ -58,7 +58,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class StartActivity extends BaseActivity {
    public static final int DEFAULT_STATE = 0;
    public MapBinding binding;
-   public final ViewModelLazy viewModel;
+   public final ViewModelLazy<ConfigViewModel> viewModel;
    public final CoroutineJob adJob;
 
    public StartActivity() {
@@ -199,5 +199,13 @@ public final class StartActivity extends BaseActivity {
       // 0 is View.VISIBLE. The button stays hidden until this point, even though its animation has
       // already started.
       startButton.setVisibility(0);
+   }
+
+   // Outcome of the splash native ad ("FailedToLoad" / "onAdImpression"), written by AbmobBannerBinding.
+   public static String adLoadState;
+
+   // Offline: no ad is loaded, so the start button is shown at once.
+   public final void proceed() {
+      revealStartButton();
    }
 }
