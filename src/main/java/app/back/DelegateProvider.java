@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,9 +20,9 @@ import app.checks.Intrinsics;
  */
 public final class DelegateProvider extends LambdaBase implements FunctionAdapter {
     public final int caseIndex;
-    public final HostActivity owner;
+    public final ComponentActivity owner;
 
-    public DelegateProvider(HostActivity owner, int caseIndex) {
+    public DelegateProvider(ComponentActivity owner, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.owner = owner;
@@ -31,7 +32,7 @@ public final class DelegateProvider extends LambdaBase implements FunctionAdapte
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                HostActivity factoryHost = this.owner;
+                ComponentActivity factoryHost = this.owner;
                 // Extras are null when the activity has no intent, and the factory receives that
                 // null.
                 return new SavedStateViewModelFactory(factoryHost.getApplication(), factoryHost, factoryHost.getIntent() != null ? factoryHost.getIntent().getExtras() : null);

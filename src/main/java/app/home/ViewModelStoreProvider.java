@@ -1,6 +1,6 @@
 package app.home;
 
-import app.back.StoreOwner;
+import androidx.activity.ComponentActivity;
 import app.function.LambdaBase;
 import app.lifecycle.ViewModelExtras;
 import lf.a_2;
@@ -10,11 +10,11 @@ import lf.a_2;
  * id, and each call asks the owner again.
  */
 public final class ViewModelStoreProvider extends LambdaBase implements a_2 {
-  public final StoreOwner owner;
+  public final ComponentActivity owner;
 
   public final int id;
 
-  public ViewModelStoreProvider(StoreOwner owner, int id) {
+  public ViewModelStoreProvider(ComponentActivity owner, int id) {
     super(0);
     this.id = id;
     this.owner = owner;
@@ -35,11 +35,11 @@ public final class ViewModelStoreProvider extends LambdaBase implements a_2 {
   public final ViewModelExtras getStore() {
     switch (id) {
       case 0:
-        return owner.getDefaultExtras();
+        return new ViewModelExtras(owner.getDefaultViewModelCreationExtras());
       case 1:
-        return owner.getDefaultExtras();
+        return new ViewModelExtras(owner.getDefaultViewModelCreationExtras());
       default:
-        return owner.getDefaultExtras();
+        return new ViewModelExtras(owner.getDefaultViewModelCreationExtras());
     }
   }
 }
