@@ -30,8 +30,8 @@ public final class BuildingLayer {
     public FillExtrusionLayer layer;
 
     public final void add(String beforeLayer) {
-        host.validateState("getLight");
-        ((j0_2)host.nativeMap).b();
+        host.checkStyleReady("getLight");
+        ((j0_2)host.primary).b();
         this.layer = new FillExtrusionLayer();
         layer.initialize("mapbox-android-plugin-3d-buildings", "composite");
         Layer.a();

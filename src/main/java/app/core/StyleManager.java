@@ -332,7 +332,7 @@ public final class StyleManager implements ReportCallback {
         return ((j0_2) this.primary).n(str);
     }
 
-    public final Source getSourceAs(String str) {
+    public final Source getSource(String str) {
         checkStyleReady("getSourceAs");
         if (((HashMap) this.secondary).containsKey(str)) {
             return (Source) ((HashMap) this.secondary).get(str);

@@ -53,7 +53,7 @@ class EarthMapClickListener(
                 // this tracker.
                 locationTrackerGPS = LocationTracker(activity)
                 // Runs asynchronously; onClick returns before the camera task finishes.
-                DataUtils.lifecycleScopeOf(activity).launch { EarthMapCameraTask(activity) }
+                DataUtils.lifecycleScopeOf(activity).launch { earthMapCameraTask(activity) }
             }
 
             else -> activity.run {
@@ -65,7 +65,7 @@ class EarthMapClickListener(
                 )
                 activity.mbMap.f()
                 activity.locationTrackerGPS = LocationTracker(activity)
-                DataUtils.lifecycleScopeOf(activity).launch { CurrentLocationFiller(activity) }
+                DataUtils.lifecycleScopeOf(activity).launch { fillCurrentLocation(activity) }
             }
         }
     }

@@ -8,8 +8,8 @@ suspend fun EarthMapActivity.locateCurrentTask() {
   val tracker = locationTrackerGPS
   val lat = tracker.getLatitude()
   val lng = tracker.getLongitude()
-  // loadingState takes the tracker position before the address lookup runs.
-  loadingState = LatLng(lat, lng)
+  // lastLatLng takes the tracker position before the address lookup runs.
+  lastLatLng = LatLng(lat, lng)
   
   val resolver = AddressResolverFactory.create(this)
   val address = resolver.reverseGeocode(tracker.getLatitude(), tracker.getLongitude())

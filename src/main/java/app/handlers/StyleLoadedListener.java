@@ -81,7 +81,7 @@ public final class StyleLoadedListener implements p0_2 {
                     Intrinsics.checkNotNullExpressionValue("mapBoxV!!.locationComponent", locationComponent);
                     // Activation needs a fully loaded style, so this throws before the location
                     // component is touched.
-                    if (!style.fullyLoaded) {
+                    if (!style.enabled) {
                         throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
                     }
                     z_2 options = z_2.a(areaMeasureMapActivity, R.style.mapbox_LocationComponent);
@@ -224,7 +224,7 @@ public final class StyleLoadedListener implements p0_2 {
                     Intrinsics.checkNotNullExpressionValue("mMap!!.locationComponent", locationComponent2);
                     // The component is only activated on a fully loaded style; otherwise this
                     // throws before activation.
-                    if (!style.fullyLoaded) {
+                    if (!style.enabled) {
                         throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
                     }
                     z_2 options2 = z_2.a(nearbyPlacesMapActivity, R.style.mapbox_LocationComponent);
@@ -345,7 +345,7 @@ public final class StyleLoadedListener implements p0_2 {
                     throw null;
                 }
                 MapView mapView = (MapView) mapBinding.mapView;
-                MapboxMap map12 = threeDMapActivity.mapboxMap;
+                MapboxMap map12 = threeDMapActivity.mbMap;
                 if (map12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mbMap");
                     throw null;
@@ -357,7 +357,7 @@ public final class StyleLoadedListener implements p0_2 {
                 buildingLayer.minZoom = 15.0f;
                 buildingLayer.host = style;
                 // Adding the building layer needs a fully loaded style, so this throws before add.
-                if (!style.fullyLoaded) {
+                if (!style.enabled) {
                     throw new RuntimeException("The style has to be non-null and fully loaded.");
                 }
                 buildingLayer.add(null);
@@ -367,7 +367,7 @@ public final class StyleLoadedListener implements p0_2 {
                 mapView.E.l.add(listener);
                 // raise the minimum zoom at which buildings are drawn
                 buildingLayer.minZoom = 17.0f;
-                if (buildingLayer.host.fullyLoaded) {
+                if (buildingLayer.host.enabled) {
                     Layer layer = buildingLayer.layer;
                     layer.getClass();
                     Layer.a();
@@ -376,10 +376,10 @@ public final class StyleLoadedListener implements p0_2 {
                 // The visible flag is stored first, and the native layer is switched on only when
                 // the style is loaded.
                 buildingLayer.visible = true;
-                if (buildingLayer.host.fullyLoaded) {
+                if (buildingLayer.host.enabled) {
                     buildingLayer.layer.d(Intrinsics.visibility("visible"));
                 }
-                MapboxMap map13 = threeDMapActivity.mapboxMap;
+                MapboxMap map13 = threeDMapActivity.mbMap;
                 if (map13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mbMap");
                     throw null;

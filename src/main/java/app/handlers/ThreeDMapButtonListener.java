@@ -89,7 +89,7 @@ public final class ThreeDMapButtonListener implements View.OnClickListener {
                     // The position advances before the map check, so a missing map still moves the
                     // cycle on before it throws.
                     threeDMapActivity.selectedPosition = 1;
-                    MapboxMap mapboxMap = threeDMapActivity.mapboxMap;
+                    MapboxMap mapboxMap = threeDMapActivity.mbMap;
                     if (mapboxMap != null) {
                         mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", null);
                         return;
@@ -100,7 +100,7 @@ public final class ThreeDMapButtonListener implements View.OnClickListener {
                 }
                 if (i6 == 1) {
                     threeDMapActivity.selectedPosition = 2;
-                    MapboxMap mapboxMap2 = threeDMapActivity.mapboxMap;
+                    MapboxMap mapboxMap2 = threeDMapActivity.mbMap;
                     if (mapboxMap2 != null) {
                         mapboxMap2.setStyle("mapbox://styles/mapbox/dark-v10", null);
                         return;
@@ -113,7 +113,7 @@ public final class ThreeDMapButtonListener implements View.OnClickListener {
                     return;
                 }
                 threeDMapActivity.selectedPosition = 0;
-                MapboxMap mapboxMap3 = threeDMapActivity.mapboxMap;
+                MapboxMap mapboxMap3 = threeDMapActivity.mbMap;
                 if (mapboxMap3 != null) {
                     mapboxMap3.setStyle("mapbox://styles/mapbox/satellite-streets-v11", null);
                     return;

@@ -23,6 +23,6 @@ public final class AddressResolver {
     public final Object reverseGeocode(final double latitude, final double longitude, final ff.e_2 continuation) {
         // The lookup object gets a null continuation of its own. The caller's continuation is
         // passed separately.
-        return oa.g_2.U(continuation, i0_2.b, new ReverseGeocodeCoroutine(this, latitude, longitude, null));
+        return oa.g_2.U(continuation, i0_2.b, new ReverseGeocodeAddress(this, latitude, longitude, null));
     }
 }

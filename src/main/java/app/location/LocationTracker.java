@@ -20,6 +20,8 @@ public final class LocationTracker extends Service implements LocationListener {
     public double longitude;
     public Location location;
     public LocationManager locationManager;
+    public Location lastLocation;
+    public boolean isTracking;
 
     /**
      * The network provider is tried first. Updates are requested every 30000 ms with a minimum of
@@ -69,7 +71,8 @@ public final class LocationTracker extends Service implements LocationListener {
         catch (final Exception ex) {
             ex.printStackTrace();
         }
-        this.location = this.location;
+        this.lastLocation = this.location;
+        this.isTracking = this.gpsEnabled;
     }
 
     /**
@@ -135,5 +138,18 @@ public final class LocationTracker extends Service implements LocationListener {
         if (locationManager != null) {
             locationManager.removeUpdates(this);
         }
+    }
+
+    public final boolean isGpsEnabled() {
+        return this.gpsEnabled;
+    }
+
+    /** Other screens' name for showGpsDisabledDialog: they call it while GPS is off. */
+    public final void startTracking() {
+        showGpsDisabledDialog();
+    }
+
+    public final void stopTracking() {
+        stopUpdates();
     }
 }

@@ -26,10 +26,10 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
 import app.home.AbmobBannerBinding;
-import app.handlers.EarthMapCameraTask;
+import app.handlers.EarthMapCameraTaskKt;
 import app.handlers.EarthMapClickListener;
 import app.handlers.EarthMapLocationLambda;
-import app.handlers.LocateCurrentTask;
+import app.handlers.LocateCurrentTaskKt;
 import app.handlers.PlaceClickListener;
 import app.handlers.ReverseGeocodeListener;
 import app.handlers.SearchSubmitListener;
@@ -38,6 +38,10 @@ import app.handlers.StyleLoadedListener;
 import app.handlers.AddressLookupTask;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import app.adapters.CustomAddressAdapter;
 
@@ -66,7 +70,10 @@ import app.checks.Intrinsics;
  */
 public final class EarthMapActivity extends BaseAdActivity implements OnMapReadyCallback {
     public MapBinding binding;
-    public MapboxMap mapboxMap;
+    public MapboxMap mbMap;
+    public LatLng latLng;
+    public static int companionId;
+    public static int defaultIndex;
     public AddressLookupTask locationMarker;
     public final ArrayList results = new ArrayList();
     public CustomAddressAdapter adapter;
@@ -88,12 +95,12 @@ public final class EarthMapActivity extends BaseAdActivity implements OnMapReady
         Intrinsics.checkNotNullParameter("mapboxMap", mapBox);
         // Stored before the camera task and reverse-geocode listener below are started, since they
         // reach the map through this field.
-        this.mapboxMap = mapBox;
+        this.mbMap = mapBox;
         mapBox.setStyle("mapbox://styles/mapbox/satellite-streets-v11", new StyleLoadedListener(this, 1));
         Geocoder geocoder = new Geocoder(this);
         this.locationTrackerGPS = new LocationTracker(this);
-        AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, new EarthMapCameraTask(this, null), 3);
-        MapboxMap map = this.mapboxMap;
+        AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> EarthMapCameraTaskKt.earthMapCameraTask(this, cont), 3);
+        MapboxMap map = this.mbMap;
         if (map != null) {
             map.b(new ReverseGeocodeListener(geocoder, this, 0));
         } else {
@@ -172,7 +179,7 @@ public final class EarthMapActivity extends BaseAdActivity implements OnMapReady
                                                     ((AppCompatImageButton) getBinding().backBtn).setOnClickListener(new EarthMapClickListener(this, 0));
                                                     ((AppCompatImageView) getBinding().clearTextBtn).setOnClickListener(new EarthMapClickListener(this, 1));
                                                     this.locationTrackerGPS = new LocationTracker(this);
-                                                    AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, new LocateCurrentTask(this, null), 3);
+                                                    AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> LocateCurrentTaskKt.locateCurrentTask(this, cont), 3);
                                                     ((AppCompatEditText) getBinding().searchEdt).setOnClickListener(new EarthMapClickListener(this, 2));
                                                     // Enabled before the watcher is attached, so the
                                                     // flag is already set when the first text change
@@ -205,7 +212,7 @@ public final class EarthMapActivity extends BaseAdActivity implements OnMapReady
      * altitude on the input is dropped.
      */
     public final void moveCameraTo(LatLng latLng) {
-        MapboxMap map = this.mapboxMap;
+        MapboxMap map = this.mbMap;
         if (map == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mbMap");
             throw null;
@@ -215,7 +222,7 @@ public final class EarthMapActivity extends BaseAdActivity implements OnMapReady
         // Zoom 15 around the target; the two -1.0 values and null are passed to the map as they
         // stand.
         CameraPosition cameraPosition = new CameraPosition(latLng2, 15.0, -1.0d, -1.0d, null);
-        MapboxMap map2 = this.mapboxMap;
+        MapboxMap map2 = this.mbMap;
         if (map2 != null) {
             // The map gets the update built from cameraPosition, with 3000 passed alongside it.
             map2.e(MapUtils.toCameraUpdate(cameraPosition), 3000, null);
@@ -223,7 +230,7 @@ public final class EarthMapActivity extends BaseAdActivity implements OnMapReady
             Intrinsics.throwUninitializedPropertyAccessException("mbMap");
             throw null;
         }
-        MapboxMap map3 = this.mapboxMap;
+        MapboxMap map3 = this.mbMap;
         if (map3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mbMap");
             throw null;

@@ -57,13 +57,13 @@ class ThreeDMapActivity : BaseAdActivity(), OnMapReadyCallback {
     lateinit var binding: MapBinding
     lateinit var mbMap: MapboxMap
     lateinit var locationTrackerGPS: LocationTracker
-    var ready: Boolean = false
-    var currentLocation: LatLng? = null
-    var selectedPosition: Int = 0
-    var searchResult: DeferredTask? = null
-    var adapter: ArrayAdapter<String>? = null
-    val handler = Handler(Looper.getMainLooper())
-    val suggestions: ArrayList<String> = ArrayList()
+    @JvmField var ready: Boolean = false
+    @JvmField var currentLocation: LatLng? = null
+    @JvmField var selectedPosition: Int = 0
+    @JvmField var searchResult: DeferredTask? = null
+    @JvmField var adapter: ArrayAdapter<String>? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val suggestions: ArrayList<String> = ArrayList()
 
     /**
      * Registered during construction because AndroidX requires registerForActivityResult to be
@@ -159,6 +159,8 @@ class ThreeDMapActivity : BaseAdActivity(), OnMapReadyCallback {
          * hideSoftInputFromWindow.
          */
         const val DEFAULT_INT: Int = 0
+        @JvmField var companionId: Int = 0
+        @JvmField var CLASS_INIT: Int = 0
     }
 
     fun performSearch() {
@@ -199,7 +201,7 @@ class ThreeDMapActivity : BaseAdActivity(), OnMapReadyCallback {
         // Sets zoom 17 with the tilt taken from MapUtils.coerceTilt.
         val position = CameraPosition(LatLng(latLng.b(), latLng.c()), 17.0, tilt, -1.0, null)
         mbMap.e(MapUtils.cameraUpdateFor(position), 3000, null)
-        mbMap.a(MapMarkerOptions().apply { location = LatLng(latLng.b(), latLng.c()) })
+        mbMap.a(MapMarkerOptions().apply { this.position = LatLng(latLng.b(), latLng.c()) })
     }
 
 
