@@ -43,4 +43,11 @@ public class no0 extends AlertDialog.Builder {
     public AlertDialog s() {
         return show();
     }
+
+    /** Mapbox PermissionsManager's request: fine (else coarse) location, plus background when asked. */
+    public void m(android.app.Activity activity, boolean fine, boolean background) {
+        String location = fine ? "android.permission.ACCESS_FINE_LOCATION" : "android.permission.ACCESS_COARSE_LOCATION";
+        String[] permissions = background ? new String[]{location, "android.permission.ACCESS_BACKGROUND_LOCATION"} : new String[]{location};
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, 0);
+    }
 }

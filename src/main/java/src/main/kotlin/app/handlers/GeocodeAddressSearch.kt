@@ -37,8 +37,9 @@ suspend fun geocodeAddressSearch(
         withContext(Dispatchers.Main) {
             AddressListUpdate(
                 activity,
-                addressLines
-            )
+                addressLines,
+                null
+            ).invokeSuspend(Unit)
         }
     } catch (e: IOException) {
         // On IOException the list is not updated at all.
