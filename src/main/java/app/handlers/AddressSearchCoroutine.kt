@@ -19,7 +19,7 @@ suspend fun AddressSearchCoroutine(activity: NevigationActivity, query: String) 
         // update on the main thread.
         addresses?.forEach { address -> results.add(address.getAddressLine(0)) }
         withContext(Dispatchers.Main) {
-            NevigationAddressUpdate(activity, results)
+            (NevigationAddressUpdate(activity, results, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         }
     } catch (ex: IOException) {
         // On I/O failure the update is skipped, so the previous list stays.

@@ -9,6 +9,7 @@ import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,12 +27,16 @@ suspend fun RouteFinderActivity.geocodeQueryTask(geo: Geocoder, sourceQuery: Str
       mbMap.animateCamera( CameraUpdateFactory.newCameraPosition(CameraPosition(latLng, 14.0, -1.0, -1.0, null)), 300, null )
     } else {
       // A null or empty result shows a toast on Main, and the map is left unchanged.
-      withContext(Dispatchers.Main, NoAddressToastLambda(context))
+      withContext(Dispatchers.Main, NoAddressToastLambda(context, null) as suspend CoroutineScope.() -> Unit)
     }
   } catch (e: IOException) {
     // On a geocoder IOException, the toast is shown on Main before the error is logged.
-    withContext(Dispatchers.Main, LocationFailureToastLambda(context))
+    withContext(Dispatchers.Main, LocationFailureToastLambda(context, null) as suspend CoroutineScope.() -> Unit)
     e.printStackTrace()
   }
   
 }
+
+/** The coroutine PlaceClickListener launches for a picked route finder suggestion. */
+fun LocateDestinationTask(geo: Geocoder, query: String, activity: RouteFinderActivity, context: Context, continuation: Any?): suspend CoroutineScope.() -> Unit =
+  { activity.geocodeQueryTask(geo, query, context) }

@@ -22,3 +22,7 @@ suspend fun MoveCameraCoroutine(activity: NevigationActivity) {
         null
     )
 }
+
+/** The re-centre launched after the navigation screen is cleared: the same steps as at start. */
+fun ResetNavigationCoroutine(activity: NevigationActivity): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { MoveCameraCoroutine(activity) }

@@ -79,7 +79,7 @@ class NavigationClickListener(
 
                 // The tracker is replaced before the launch, and the coroutine receives only the
                 // activity, so it reaches the new tracker through this field.
-                activity.locationTracker = LocationTracker(activity)
+                activity.locationTrackerGPS = LocationTracker(activity)
                 // Launched on lifecycleScope, so it is cancelled when the activity is destroyed.
                 activity.lifecycleScope.launch(block = ResetNavigationCoroutine(activity))
 
@@ -92,8 +92,8 @@ class NavigationClickListener(
                     (activity.currentFocus ?: View(activity)).windowToken,
                     0
                 )
-                activity.locationTracker = LocationTracker(activity)
-                activity.lifecycleScope.launch(block = LocationCameraUpdater(activity))
+                activity.locationTrackerGPS = LocationTracker(activity)
+                activity.lifecycleScope.launch { LocationCameraUpdater(activity).update() }
             }
 
             4 -> {
@@ -106,7 +106,7 @@ class NavigationClickListener(
                 // Read on the main thread before launching, so edits made after the click do not
                 // change this search.
                 val query = activity.binding.searchInput.text.toString()
-                activity.lifecycleScope.launch(block = SearchLocationTask(activity, query))
+                activity.lifecycleScope.launch { searchLocation(activity, query) }
             }
 
             5 -> {

@@ -43,16 +43,20 @@ class NavigationGeocodeRoutine(
                 activity.mbMap.animateCamera(CameraUpdateFactory.newCameraPosition(newPosition), 300)
             } else {
                 withContext(Dispatchers.Main) {
-                    LocationNotFoundHandler(context)
+                    (LocationNotFoundHandler(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
                 }
             }
         } catch (e: IOException) {
             // After a geocoder IOException, LocationErrorHandler runs on the main thread before
             // the trace is printed.
             withContext(Dispatchers.Main) {
-                LocationErrorHandler(context)
+                (LocationErrorHandler(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
             }
             e.printStackTrace()
         }
     }
 }
+
+/** The coroutine PlaceClickListener launches for a picked navigation suggestion. */
+fun LocateAddressTask(geocoder: Geocoder, query: String, activity: NevigationActivity, context: Context, continuation: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { NavigationGeocodeRoutine(geocoder, query, activity, context).route() }

@@ -152,11 +152,11 @@ public final class RouteCallback implements Callback {
                         // The first route feeds the distance and time labels. The route drawn
                         // later is the last one, and it replaces directionsHolder at line 182.
                         nevigationActivity.directionsHolder = (DirectionsRoute) routes.get(0);
-                        ((LinearLayout) nevigationActivity.binding.routeDetailsLayout).setVisibility(0);
-                        ((AppCompatImageButton) nevigationActivity.binding.routeButton).setVisibility(0);
-                        ((LinearLayout) nevigationActivity.binding.routeActionsLayout).setVisibility(0);
+                        ((LinearLayout) nevigationActivity.binding.timeAndDistance).setVisibility(0);
+                        ((AppCompatImageButton) nevigationActivity.binding.startBtn).setVisibility(0);
+                        ((LinearLayout) nevigationActivity.binding.vehiclesSelection).setVisibility(0);
                         NavigationBinding navigationBinding11 = nevigationActivity.binding;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) navigationBinding11.distanceText;
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) navigationBinding11.distanceTxt;
                         Object[] objArr = new Object[1];
                         DirectionsRoute route = nevigationActivity.directionsHolder;
                         Double distance;
@@ -172,7 +172,7 @@ public final class RouteCallback implements Callback {
                         String format = String.format("%d km", Arrays.copyOf(objArr, 1));
                         appCompatTextView4.setText("Distance: ".concat(format));
                         NavigationBinding navigationBinding12 = nevigationActivity.binding;
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) navigationBinding12.timeText;
+                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) navigationBinding12.timeTxt;
                         DirectionsRoute route2 = nevigationActivity.directionsHolder;
                         Double duration;
                         if (route2 != null) {
@@ -357,7 +357,7 @@ public final class RouteCallback implements Callback {
                         } else {
                             ly lyVar3 = voiceSearchActivity.binding;
                             MapView mapView8 = (MapView) lyVar3.g;
-                            MapboxMap mapboxMap14 = voiceSearchActivity.mbMap;
+                            MapboxMap mapboxMap14 = voiceSearchActivity.mapboxMap;
                             voiceSearchActivity.navigationRoute = new MapRoute(mapView8, mapboxMap14);
                         }
                         DirectionsRoute last2 = (DirectionsRoute) CollectionUtils.last(routes4);
@@ -380,9 +380,9 @@ public final class RouteCallback implements Callback {
                         LatLng latLng10 = new LatLng(latitude10, point20.longitude());
                         boundsBuilder5.E.add(latLng10);
                         LatLngBounds bounds9 = boundsBuilder5.a();
-                        MapboxMap mapboxMap15 = voiceSearchActivity.mbMap;
+                        MapboxMap mapboxMap15 = voiceSearchActivity.mapboxMap;
                         CameraPosition position5 = mapboxMap15.getCameraForLatLngBounds(bounds9, new int[]{50, 200, 50, 200});
-                        MapboxMap mapboxMap16 = voiceSearchActivity.mbMap;
+                        MapboxMap mapboxMap16 = voiceSearchActivity.mapboxMap;
                         mapboxMap16.animateCamera(MapUtils.newCameraPosition(position5), 3000);
                     }
                 }

@@ -62,10 +62,10 @@ class RouteFinderClickListener(val activity: RouteFinderActivity, val viewId: In
 
                 // The tracker is replaced before the coroutine is launched, so the task sees this
                 // instance.
-                activity.locationTracker = LocationTracker(activity)
+                activity.locationTrackerGPS = LocationTracker(activity)
                 // lifecycleScope cancels this coroutine if the activity is destroyed first.
                 activity.lifecycleScope.launch {
-                    RouteFinderCenterTask(activity)
+                    routeFinderCenterTask(activity)
                 }
             }
             3 -> {
@@ -180,9 +180,9 @@ class RouteFinderClickListener(val activity: RouteFinderActivity, val viewId: In
                     activity.currentFocus?.windowToken ?: View(activity).windowToken,
                     0
                 )
-                activity.locationTracker = LocationTracker(activity)
+                activity.locationTrackerGPS = LocationTracker(activity)
                 activity.lifecycleScope.launch {
-                    RouteFinderCameraTask(activity)
+                    routeFinderCameraTask(activity)
                 }
             }
             10 -> {
@@ -194,7 +194,7 @@ class RouteFinderClickListener(val activity: RouteFinderActivity, val viewId: In
                 // The text is read on the main thread before the coroutine starts.
                 val query = activity.binding.h.text.toString()
                 activity.lifecycleScope.launch {
-                    RouteLocationLookup(activity, query)
+                    routeLocationLookup(activity, query)
                 }
             }
             11 -> {

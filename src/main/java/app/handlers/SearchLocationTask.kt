@@ -12,11 +12,11 @@ suspend fun searchLocation(activity: NevigationActivity, search: String) {
         // Geocoding runs on the IO dispatcher. Execution then resumes in the caller's context,
         // where the UI is touched.
         val locationCoordinates = withContext(Dispatchers.IO) {
-            geocodeLocation(activity, search)
+            (GeocodeLocationTask(activity, search, null) as suspend kotlinx.coroutines.CoroutineScope.() -> com.mapbox.mapboxsdk.geometry.LatLng?)(this)
         }
         // A null result means no match. The user is told to pick a point on the map instead.
         if (locationCoordinates != null) {
-            activity.mapboxMap.e(
+            activity.mbMap.e(
                 MapUtils.cameraUpdateOf(
                     CameraPosition(locationCoordinates, 16.0, -1.0, -1.0, null)
                 ), 4000, null

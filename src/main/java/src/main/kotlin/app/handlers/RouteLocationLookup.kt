@@ -16,8 +16,8 @@ suspend fun routeLocationLookup(
     // the camera.
     val location = withContext(Dispatchers.IO) {
         GeocodeLocationLambda(
-            activity, query
-        )
+            activity, query, null
+        ).m(Unit) as com.mapbox.mapboxsdk.geometry.LatLng?
     } ?: run {
         Toast.makeText(
             activity,
@@ -33,7 +33,7 @@ suspend fun routeLocationLookup(
             -1.0, -1.0, null
         )
     // Animates to zoom 16 over 4000 ms, which is 4 seconds.
-    activity.mapboxMap.animateCamera(
+    activity.mbMap.animateCamera(
         CameraUpdateFactory
             .newCameraPosition(cameraPosition), 4000, null
     )

@@ -67,6 +67,7 @@ class NevigationActivity : BaseAdActivity(), OnMapReadyCallback {
     lateinit var mbMap: MapboxMap
     lateinit var locationTrackerGPS: LocationTracker
     var lastLatLng: LatLng? = null
+    var latLng: LatLng? = null
     var routeState: LocationSearchTask? = null
     lateinit var suggestionAdapter: ArrayAdapter<String>
     var travelMode = "driving"
@@ -79,7 +80,7 @@ class NevigationActivity : BaseAdActivity(), OnMapReadyCallback {
         val geocoder = Geocoder(this)
         locationTrackerGPS = LocationTracker(this)
         // This replaces the tracker created in onCreate with a new one.
-        lifecycleScopeOf(this).launch(block = MoveCameraCoroutine(this@NevigationActivity))
+        lifecycleScopeOf(this).launch { MoveCameraCoroutine(this@NevigationActivity) }
         mbMap.b(ReverseGeocodeListener(geocoder, this, 2))
     }
 
@@ -172,7 +173,7 @@ class NevigationActivity : BaseAdActivity(), OnMapReadyCallback {
         // They can run before the map is ready, and an unset lateinit would throw.
         locationTrackerGPS = LocationTracker(this)
 
-        lifecycleScopeOf(this).launch(block = LocationAddressUpdater(this@NevigationActivity))
+        lifecycleScopeOf(this).launch { LocationAddressUpdater(this@NevigationActivity).update() }
         binding.destinationTxt.setOnClickListener(NavigationClickListener(this,0))
         val cacheKeyProvider = CacheKeyProvider()
         cacheKeyProvider.enabled = true

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R
-import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.databinding.ActivityRouteFinderBinding
+import app.databinding.RouteFinderBinding as ActivityRouteFinderBinding
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -18,9 +18,9 @@ import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.mapbox.api.directions.v5.models.DirectionsRoute as BackDispatcher
 import app.handlers.SearchTextWatcher
-import app.handlers.RouteFinderLocationTask
+import app.handlers.routeFinderLocationTask
 import app.handlers.StyleLoadedListener
-import app.handlers.RouteFinderCenterTask
+import app.handlers.routeFinderCenterTask
 import app.handlers.ReverseGeocodeListener
 import app.handlers.SearchSubmitListener
 import app.handlers.RouteFinderClickListener
@@ -46,13 +46,14 @@ class RouteFinderActivity : BaseAdActivity(), OnMapReadyCallback {
     lateinit var mbMap: MapboxMap
     val mainHandler = Handler(Looper.getMainLooper())
     var routeCalculator: RouteCalculator? = null
-    val suggestions = ArrayList<Any>()
+    val suggestions = ArrayList<String>()
     lateinit var suggestionAdapter: CustomAddressAdapter
     lateinit var binding: ActivityRouteFinderBinding
     var cameraController: BackDispatcher? = null
     lateinit var locationTrackerGPS: LocationTracker
     var travelMode = "driving"
     var currentLatLng: LatLng? = null
+    var latLng: LatLng? = null
     var locationReady = false
 
     companion object {
@@ -67,7 +68,7 @@ class RouteFinderActivity : BaseAdActivity(), OnMapReadyCallback {
         val geocoder = Geocoder(this)
         locationTrackerGPS = LocationTracker(this)
 
-        lifecycleScope.launch(block = RouteFinderCenterTask(this))
+        lifecycleScope.launch { routeFinderCenterTask(this@RouteFinderActivity) }
 
         mbMap.b(ReverseGeocodeListener(geocoder, this, 3))
     }
@@ -100,7 +101,7 @@ class RouteFinderActivity : BaseAdActivity(), OnMapReadyCallback {
         // field, never see it uninitialized. onMapReady later replaces it with a new instance.
         locationTrackerGPS = LocationTracker(this)
 
-        lifecycleScope.launch(block = RouteFinderLocationTask(this))
+        lifecycleScope.launch { routeFinderLocationTask(this@RouteFinderActivity) }
 
         // The destination is prefilled only when the "username" extra is present and non-empty.
         val distanceIntent = intent.getStringExtra("username")
