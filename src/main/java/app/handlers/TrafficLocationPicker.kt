@@ -15,7 +15,7 @@ suspend fun trafficLocationPicker(
 ) {
     // The task runs on the IO dispatcher. Its result is cast to LatLng?, and null means no match.
     val latLng = withContext(
-        Dispatchers.IO, GeocodeAddressTask2(activity, searchText)
+        Dispatchers.IO, GeocodeAddressTask2(activity, searchText, null) as suspend kotlinx.coroutines.CoroutineScope.() -> LatLng?
     ) as LatLng?
 
     if (latLng == null) {

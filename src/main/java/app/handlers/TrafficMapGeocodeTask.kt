@@ -29,7 +29,7 @@ internal suspend fun trafficMapGeocodeTask(
         // A null or empty result shows the not-found message on the main thread and stops before
         // any marker is added.
         if (addressList.isNullOrEmpty()) {
-            withContext(Dispatchers.Main) { ctx.locationNotFoundTask() }
+            withContext(Dispatchers.Main, LocationNotFoundTask(ctx, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             return
         }
         val address: Address = addressList[0]
@@ -44,7 +44,11 @@ internal suspend fun trafficMapGeocodeTask(
             ), 300
         )
     } catch (ex: IOException) {
-        withContext(Dispatchers.Main) { ctx.locationErrorToast() }
+        withContext(Dispatchers.Main, LocationErrorToast(ctx, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         ex.printStackTrace()
     }
 }
+
+/** The coroutine PlaceClickListener launches for a picked traffic map suggestion. */
+fun LocateTrafficTargetTask(geocoder: Geocoder, query: String, act: TrafficMapActivity, ctx: Context, continuation: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { trafficMapGeocodeTask(geocoder, query, act, ctx) }

@@ -53,6 +53,7 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
     lateinit var mbMap: MapboxMap
     lateinit var locationTrackerGPS: LocationTracker
     lateinit var currentLatLng: LatLng
+    var latLng: LatLng? = null
     var travelMode = "driving"
 
 

@@ -40,6 +40,7 @@ import com.mapbox.mapboxsdk.maps.m0_2;
  */
 public final class VoiceSearchActivity extends BaseAdActivity implements m0_2 {
     public static final int $stable = 0;
+    public static final int INITIAL_FLAG = 0;
     public ly binding;
     public h0_2 mapboxMap;
     public boolean isVoiceActive;
