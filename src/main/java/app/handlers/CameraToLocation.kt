@@ -28,3 +28,6 @@ suspend fun cameraToLocation(activity: TrafficMapActivity) {
         null
     )
 }
+
+/** The re-centre launched after the traffic map is cleared: the same steps as at start. */
+suspend fun TrafficMapClickSearch(activity: TrafficMapActivity) = cameraToLocation(activity)

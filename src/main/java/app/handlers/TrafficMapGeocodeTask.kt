@@ -52,3 +52,7 @@ internal suspend fun trafficMapGeocodeTask(
 /** The coroutine PlaceClickListener launches for a picked traffic map suggestion. */
 fun LocateTrafficTargetTask(geocoder: Geocoder, query: String, act: TrafficMapActivity, ctx: Context, continuation: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     { trafficMapGeocodeTask(geocoder, query, act, ctx) }
+
+/** Geocodes the typed destination for the traffic map (DispatchTask's traffic case, then the route request). */
+fun performGeocoding(query: String, activity: TrafficMapActivity, handler: android.os.Handler) =
+    app.transport.DispatchTask(activity, query, activity, handler, 7).run()

@@ -155,7 +155,7 @@ class TrafficMapClickListener(
                         // was at tap time.
                         val query: String = optionFour.text.toString()
                         lifecycleScope.launch {
-                            TrafficLocationPicker(
+                            trafficLocationPicker(
                                 activity,
                                 query
                             )
@@ -170,7 +170,7 @@ class TrafficMapClickListener(
                     locationTrackerGPS =
                         LocationTracker(activity)
                     lifecycleScope.launch {
-                        TrafficMapLocationTask(activity)
+                        trafficMapLocationTask(activity)
                     }
                 }
                 // This resets the screen: it clears the query, the drawn route and the map, then
@@ -186,7 +186,7 @@ class TrafficMapClickListener(
                         clear()
                         placesHelper = null
                     }
-                    mapboxMap.clear()
+                    mbMap.clear()
                     binding.apply {
                         searchButton.visibility = View.GONE
                         hint.visibility = View.GONE

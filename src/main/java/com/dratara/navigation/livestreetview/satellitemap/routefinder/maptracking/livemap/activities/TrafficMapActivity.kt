@@ -16,8 +16,8 @@ import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import kotlinx.coroutines.launch
 import com.mapbox.api.directions.v5.models.DirectionsRoute as BackDispatcher
-import app.handlers.CameraToLocation
-import app.handlers.LocationUpdater
+import app.handlers.cameraToLocation
+import app.handlers.locationUpdater
 import app.handlers.SearchTask
 import app.handlers.SearchTextWatcher
 import app.handlers.SearchSubmitListener
@@ -59,7 +59,7 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
 
     val handler = Handler(Looper.getMainLooper())
     var pendingRequest: SearchTask? = null
-    val suggestions: ArrayList<Any> = ArrayList()
+    val suggestions: ArrayList<String> = ArrayList()
 
     lateinit var listAdapter: CustomAddressAdapter
 
@@ -87,7 +87,7 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
         binding.title.isSelected = true
         locationTrackerGPS = LocationTracker(this)
         lifecycleScope.launch {
-            LocationUpdater(this@TrafficMapActivity)()
+            locationUpdater(this@TrafficMapActivity)
         }
 
         binding.backButton.setOnClickListener(
@@ -194,7 +194,7 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
         val geocoder = Geocoder(this)
         locationTrackerGPS = LocationTracker(this)
         lifecycleScope.launch {
-            CameraToLocation(this@TrafficMapActivity)()
+            cameraToLocation(this@TrafficMapActivity)
         }
         mbMap.b(
             ReverseGeocodeListener(
