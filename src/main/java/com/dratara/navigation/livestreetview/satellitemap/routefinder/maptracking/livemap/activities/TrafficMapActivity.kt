@@ -16,8 +16,8 @@ import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import kotlinx.coroutines.launch
 import com.mapbox.api.directions.v5.models.DirectionsRoute as BackDispatcher
-import app.handlers.CameraToLocation
-import app.handlers.LocationUpdater
+import app.handlers.cameraToLocation
+import app.handlers.locationUpdater
 import app.handlers.SearchTask
 import app.handlers.SearchTextWatcher
 import app.handlers.SearchSubmitListener
@@ -53,12 +53,13 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
     lateinit var mbMap: MapboxMap
     lateinit var locationTrackerGPS: LocationTracker
     lateinit var currentLatLng: LatLng
+    var latLng: LatLng? = null
     var travelMode = "driving"
 
 
     val handler = Handler(Looper.getMainLooper())
     var pendingRequest: SearchTask? = null
-    val suggestions: ArrayList<Any> = ArrayList()
+    val suggestions: ArrayList<String> = ArrayList()
 
     lateinit var listAdapter: CustomAddressAdapter
 
@@ -86,7 +87,7 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
         binding.title.isSelected = true
         locationTrackerGPS = LocationTracker(this)
         lifecycleScope.launch {
-            LocationUpdater(this@TrafficMapActivity)()
+            locationUpdater(this@TrafficMapActivity)
         }
 
         binding.backButton.setOnClickListener(
@@ -193,7 +194,7 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
         val geocoder = Geocoder(this)
         locationTrackerGPS = LocationTracker(this)
         lifecycleScope.launch {
-            CameraToLocation(this@TrafficMapActivity)()
+            cameraToLocation(this@TrafficMapActivity)
         }
         mbMap.b(
             ReverseGeocodeListener(
