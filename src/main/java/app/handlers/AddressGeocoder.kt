@@ -28,7 +28,7 @@ suspend fun geocodeAddress(
 
         // Hand the results over on the main thread
         withContext(Dispatchers.Main) {
-            UpdateAddressListJob(activity, addressList)
+            UpdateAddressListJob(activity, addressList, null).invokeSuspend(Unit)
         }
 
     } catch (e: IOException) {

@@ -14,20 +14,20 @@ suspend fun CurrentLocationCamera(
     activity: StretViewActivity
 ) {
 
-    activity.latLng =
-        LatLng(activity.locationTrackerGPS.latitude, activity.locationTrackerGPS.longitude)
+    activity.currentLatLng =
+        LatLng(activity.locationTracker.latitude, activity.locationTracker.longitude)
     val addressResolver = AddressResolverFactory.create(activity)
     val currentLocation =
         addressResolver.reverseGeocode(
-            activity.locationTrackerGPS.latitude,
-            activity.locationTrackerGPS.longitude
+            activity.locationTracker.latitude,
+            activity.locationTracker.longitude
         )
 
-    activity.mbMap.addMarker(MapMarkerOptions().position(activity.latLng))
+    activity.mapboxMap.addMarker(MapMarkerOptions().position(activity.currentLatLng))
     // Zoom level 12; the camera moves there over a 3000 ms animation.
     val cameraPosition: CameraPosition =
-        CameraPosition(activity.latLng, 12.0, -1.0, -1.0, null)
-    activity.mbMap.animateCamera(
+        CameraPosition(activity.currentLatLng, 12.0, -1.0, -1.0, null)
+    activity.mapboxMap.animateCamera(
         CameraUpdateFactory.newCameraPosition(cameraPosition),
         3000
     )

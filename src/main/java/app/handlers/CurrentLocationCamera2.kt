@@ -13,8 +13,8 @@ suspend fun moveCameraToCurrentLocation(activity: MyLocationActivity) {
     val latitude = activity.locationTrackerGPS.latitude
     val longitude = activity.locationTrackerGPS.longitude
 
-    // Set before the marker and camera, which both read activity.latLng.
-    activity.latLng = LatLng(latitude, longitude)
+    // Set before the marker and camera, which both read activity.currentLatLng.
+    activity.currentLatLng = LatLng(latitude, longitude)
 
     val address =
         AddressResolverFactory
@@ -25,14 +25,14 @@ suspend fun moveCameraToCurrentLocation(activity: MyLocationActivity) {
             )
 
     val markerOptions = MapMarkerOptions().apply {
-        position = activity.latLng
+        position = activity.currentLatLng
     }
 
     // Each call adds another marker; earlier ones stay on the map.
     activity.mbMap.addMarker(markerOptions)
 
     val position = CameraPosition(
-        activity.latLng,
+        activity.currentLatLng,
         12.0,
         -1.0,
         -1.0,

@@ -10,7 +10,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng
  */
 suspend fun LocationPickerAddressLoad(picker: locationPicker) {
     val l = picker.locationTrackerGPS
-    picker.latLng = LatLng(l.latitude, l.longitude)
+    picker.selectedLatLng = LatLng(l.latitude, l.longitude)
 
     AddressResolverFactory.create(picker).reverseGeocode(
         lat = l.latitude,

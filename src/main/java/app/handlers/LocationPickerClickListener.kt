@@ -14,8 +14,8 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import kotlinx.coroutines.launch
 
 class LocationPickerClickListener(
-    private val action: Int,
     private val picker: locationPicker,
+    private val action: Int,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -26,7 +26,7 @@ class LocationPickerClickListener(
                 val locationPicker: locationPicker = picker
                 // Actions 0, 2 and 3 differ only in the Mapbox style URL passed and the toast text
                 // shown.
-                locationPicker.mapboxMap.s("mapbox://styles/mapbox/satellite-v9", null)
+                locationPicker.mbMap.s("mapbox://styles/mapbox/satellite-v9", null)
                 Toast.makeText(locationPicker, "Now 3D  map", Toast.LENGTH_SHORT).show()
             }
 
@@ -42,23 +42,23 @@ class LocationPickerClickListener(
                 val view2: View =
                     locationPicker2.currentFocus ?: View(locationPicker2)
                 inputMethodManager.hideSoftInputFromWindow(view2.windowToken, 0)
-                locationPicker2.mapboxMap.f()
+                locationPicker2.mbMap.f()
                 locationPicker2.locationTrackerGPS = LocationTracker(locationPicker2)
                 // Tied to lifecycleScope, so it is cancelled when the picker is destroyed.
                 locationPicker2.lifecycleScope.launch {
-                    pickerLocationCamera(locationPicker2)
+                    moveCameraToPicker(locationPicker2)
                 }
             }
 
             2 -> {
                 val locationPicker3: locationPicker = picker
-                locationPicker3.mapboxMap.s("mapbox://styles/mapbox/satellite-streets-v11", null)
+                locationPicker3.mbMap.s("mapbox://styles/mapbox/satellite-streets-v11", null)
                 Toast.makeText(locationPicker3, "Now SATELLITE  map", Toast.LENGTH_SHORT).show()
             }
 
             3 -> {
                 val locationPicker4: locationPicker = picker
-                locationPicker4.mapboxMap.s("mapbox://styles/mapbox/streets-v11", null)
+                locationPicker4.mbMap.s("mapbox://styles/mapbox/streets-v11", null)
                 Toast.makeText(locationPicker4, "Now light map ", Toast.LENGTH_SHORT).show()
             }
 
@@ -111,10 +111,10 @@ class LocationPickerClickListener(
                 val view3: View =
                     locationPicker9.currentFocus ?: View(locationPicker9)
                 inputMethodManager2.hideSoftInputFromWindow(view3.windowToken, 0)
-                locationPicker9.mapboxMap.f()
+                locationPicker9.mbMap.f()
                 locationPicker9.locationTrackerGPS = LocationTracker(locationPicker9)
                 locationPicker9.lifecycleScope.launch {
-                    locationPickerLoad(locationPicker9)
+                    LocationPickerLoad(locationPicker9)
                 }
             }
         }

@@ -15,7 +15,7 @@ import app.annotations.MapMarkerOptions
  */
 suspend fun LocationPickerLoad(picker: locationPicker) {
     val gps = picker.locationTrackerGPS
-    picker.latLng = LatLng(gps.latitude, gps.longitude)
+    picker.selectedLatLng = LatLng(gps.latitude, gps.longitude)
 
     val address = AddressResolverFactory.create(picker).reverseGeocode(
         lat = gps.latitude,
@@ -28,12 +28,12 @@ suspend fun LocationPickerLoad(picker: locationPicker) {
 
     // Add marker
     picker.mbMap.a(
-        MapMarkerOptions().also { it.position = picker.latLng }
+        MapMarkerOptions().also { it.position = picker.selectedLatLng }
     )
 
     // Move camera
     val cameraPosition = CameraPosition(
-        picker.latLng,
+        picker.selectedLatLng,
         12.0,
         -1.0,
         -1.0,

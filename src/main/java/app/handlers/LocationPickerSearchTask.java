@@ -49,7 +49,7 @@ public final class LocationPickerSearchTask implements Runnable {
                 w8.r0_2.i("$address", query);
                 // Geocoding is wrapped in LocationSearchTask2 with a null continuation instead of
                 // running inside run() itself.
-                oa.g_2.E(q5.f0_2.a(vf.i0_2.b), null, new LocationSearchTask2(locationpicker, query, null), 3);
+                oa.g_2.E(q5.f0_2.a(vf.i0_2.b), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (s, c) -> LocationSearchTask2Kt.LocationSearchTask2(locationpicker, query, c), 3);
                 return;
         }
     }

@@ -22,8 +22,8 @@ suspend fun LocationSearchTask2(
         }
         withContext(Dispatchers.Main) {
             LocationPickerAddressUpdate(
-                locationPicker, addressList
-            )
+                locationPicker, addressList, null
+            ).m(Unit)
         }
     } catch (e: IOException) {
         e.printStackTrace()

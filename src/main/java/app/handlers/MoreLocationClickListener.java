@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.databinding.MapScreenBinding;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.MoreLocationActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.locationPicker;
-import ui.ReenableViewTask;
+import app.tasks.ReenableViewTask;
 import utils.NetworkUtils;
 
 /**

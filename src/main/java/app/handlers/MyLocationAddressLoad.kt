@@ -10,7 +10,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 suspend fun MyLocationAddressLoad(activity: MyLocationActivity) {
 
     val gps = activity.locationTrackerGPS
-    activity.latLng = LatLng(gps.latitude, gps.longitude)
+    activity.currentLatLng = LatLng(gps.latitude, gps.longitude)
 
     // Only a non-null address replaces the search text; latLng is updated either way.
     AddressResolverFactory.create(activity).reverseGeocode(

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 
 import app.location.LocationTracker
 import app.transport.DispatchTask
-import ui.ReenableViewTask
+import app.tasks.ReenableViewTask
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.MyLocationActivity
 import kotlinx.coroutines.launch
 
@@ -123,7 +123,7 @@ class MyLocationClickListener(
                 (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow((activity.getCurrentFocus() ?: View(activity)).windowToken, 0)
                 activity.mbMap.f()
                 activity.locationTrackerGPS = LocationTracker(activity)
-                activity.lifecycleScope.launch { CurrentLocationCamera2(activity) }
+                activity.lifecycleScope.launch { moveCameraToCurrentLocation(activity) }
             }
 
             else -> activity.binding.searchInput.setFocusable(true)

@@ -16,7 +16,7 @@ suspend fun MyLocationLoad(activity: MyLocationActivity) {
 
     val gps = activity.locationTrackerGPS
     // Must be set before the marker and camera steps, which read latLng rather than the tracker.
-    activity.latLng = LatLng(gps.latitude, gps.longitude)
+    activity.currentLatLng = LatLng(gps.latitude, gps.longitude)
 
     // Geocodes the raw GPS fix, and latLng comes from the same fix, so the search text and the
     // marker describe the same point.
@@ -31,12 +31,12 @@ suspend fun MyLocationLoad(activity: MyLocationActivity) {
 
     // Add marker
     activity.mbMap.a(
-        MapMarkerOptions().also { it.position = activity.latLng }
+        MapMarkerOptions().also { it.position = activity.currentLatLng }
     )
 
     // Move camera
     val cameraPosition = CameraPosition(
-        activity.latLng,
+        activity.currentLatLng,
         12.0,
         -1.0,
         -1.0,

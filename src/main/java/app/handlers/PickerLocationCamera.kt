@@ -13,8 +13,8 @@ suspend fun moveCameraToPicker(activity: locationPicker) {
     val latitude = activity.locationTrackerGPS.latitude
     val longitude = activity.locationTrackerGPS.longitude
 
-    // Set before the marker and camera, which both read activity.latLng.
-    activity.latLng = LatLng(latitude, longitude)
+    // Set before the marker and camera, which both read activity.selectedLatLng.
+    activity.selectedLatLng = LatLng(latitude, longitude)
 
     val address =
         AddressResolverFactory
@@ -25,14 +25,14 @@ suspend fun moveCameraToPicker(activity: locationPicker) {
             )
 
     val markerOptions = MapMarkerOptions().apply {
-        position = activity.latLng
+        position = activity.selectedLatLng
     }
 
     // Each call adds another marker; earlier ones stay on the map.
     activity.mbMap.addMarker(markerOptions)
 
     val position = CameraPosition(
-        activity.latLng,
+        activity.selectedLatLng,
         12.0,
         -1.0,
         -1.0,

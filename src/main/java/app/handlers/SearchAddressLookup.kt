@@ -7,10 +7,13 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SearchAddressLookup(
+class SearchAddressLookup @JvmOverloads constructor(
     private val activity: SearchAddressActivity,
-    private val address: String
-) {
+    private val address: String,
+    continuation: Any? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = lookup()
+
     @Suppress("DEPRECATION")
     suspend fun lookup() {
         // Up to 10 matches are requested. A null or empty result still reaches AddressListUpdater,
@@ -27,7 +30,7 @@ class SearchAddressLookup(
             // AddressListUpdater is built on the main thread. After an IOException it is not
             // called at all.
             withContext(Dispatchers.Main) {
-                AddressListUpdater(activity, addressStr)
+                AddressListUpdater(activity, addressStr, null).invokeSuspend(Unit)
             }
 
         } catch (e: IOException) {

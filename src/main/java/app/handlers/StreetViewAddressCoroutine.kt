@@ -7,13 +7,13 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.mapbox.mapboxsdk.geometry.LatLng
 
 suspend fun StreetViewAddressCoroutine(activity: StretViewActivity) {
-    val tracker = activity.locationTrackerGPS
+    val tracker = activity.locationTracker
     // latLng is set before geocoding, so it changes even when no address is found.
-    activity.latLng = LatLng(tracker.latitude, tracker.longitude)
+    activity.currentLatLng = LatLng(tracker.latitude, tracker.longitude)
     val resolver = AddressResolverFactory.create(activity)
     val address = resolver.reverseGeocode(tracker.latitude, tracker.longitude)
     // A null address leaves the field's previous text unchanged.
     if (address != null) {
-        (activity.binding.divider as AppCompatEditText).setText(address)
+        (activity.binding.destinationTxt as AppCompatEditText).setText(address)
     }
 }

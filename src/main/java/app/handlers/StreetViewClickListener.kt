@@ -13,8 +13,8 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import kotlinx.coroutines.launch
 
 class StreetViewClickListener(
-    private val action: Int,
     private val activity: StretViewActivity,
+    private val action: Int,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -23,7 +23,7 @@ class StreetViewClickListener(
         when (action) {
             0 -> {
                 val streetViewActivity: StretViewActivity = activity
-                val s = streetViewActivity.binding.divider
+                val s = streetViewActivity.binding.destinationTxt
                 // A null or empty search text shows a toast and no search is run.
                 if (!s.text.isNullOrEmpty()) {
                     val inputMethodManager: InputMethodManager =
@@ -34,7 +34,7 @@ class StreetViewClickListener(
                     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
                     streetViewActivity.searchPlaces(
                         streetViewActivity,
-                        streetViewActivity.binding.divider.text.toString()
+                        streetViewActivity.binding.destinationTxt.text.toString()
                     )
                 } else {
                     Toast.makeText(streetViewActivity, "Location required.", Toast.LENGTH_SHORT)
@@ -50,15 +50,15 @@ class StreetViewClickListener(
             // Only makes the search field focusable; its text is left as it is.
             2 -> {
                 val streetViewActivity3: StretViewActivity = activity
-                streetViewActivity3.binding.divider.setFocusable(true)
-                activity.binding.divider.setFocusableInTouchMode(true)
+                streetViewActivity3.binding.destinationTxt.setFocusable(true)
+                activity.binding.destinationTxt.setFocusableInTouchMode(true)
             }
 
             // The keyboard is hidden and the tracker replaced before the coroutine is launched, so
             // the launched code runs after the assignment.
             3 -> {
                 val streetViewActivity4: StretViewActivity = activity
-                streetViewActivity4.binding.container.visibility = View.GONE
+                streetViewActivity4.binding.listView.visibility = View.GONE
                 val inputMethodManager2: InputMethodManager =
                     streetViewActivity4.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 val view2: View =
@@ -68,7 +68,7 @@ class StreetViewClickListener(
                 streetViewActivity4.locationTracker = LocationTracker(streetViewActivity4)
                 // Tied to lifecycleScope, so it is cancelled when the activity is destroyed.
                 streetViewActivity4.lifecycleScope.launch {
-                    streetViewMarkerCoroutine(streetViewActivity4)
+                    StreetViewMarkerCoroutine(streetViewActivity4)
                 }
             }
 
@@ -76,8 +76,8 @@ class StreetViewClickListener(
             // coroutine is launched.
             4 -> {
                 val streetViewActivity5: StretViewActivity = activity
-                streetViewActivity5.binding.divider.setText("")
-                streetViewActivity5.binding.container.visibility = View.GONE
+                streetViewActivity5.binding.destinationTxt.setText("")
+                streetViewActivity5.binding.listView.visibility = View.GONE
                 val inputMethodManager3: InputMethodManager =
                     streetViewActivity5.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 val view3: View =
@@ -86,7 +86,7 @@ class StreetViewClickListener(
                 streetViewActivity5.mapboxMap.f()
                 streetViewActivity5.locationTracker = LocationTracker(streetViewActivity5)
                 streetViewActivity5.lifecycleScope.launch {
-                    currentLocationCamera(streetViewActivity5)
+                    CurrentLocationCamera(streetViewActivity5)
                 }
             }
 

@@ -19,7 +19,7 @@ suspend fun StreetViewGeocodeTask(
             addressList?.forEach { add(it.getAddressLine(0)) }
         }
         // Switches to Main for the UI update; an empty list is still passed when nothing matched.
-        withContext(Dispatchers.Main) { StretViewAddressUpdate(activity, results) }
+        withContext(Dispatchers.Main) { StretViewAddressUpdate(activity, results, null).m(Unit) }
 
     } catch (e: IOException) {
         e.printStackTrace()

@@ -19,8 +19,8 @@ import app.ads.BaseAdActivity;
 import app.adapters.CustomAddressAdapter;
 import app.core2.DataUtils;
 import app.databinding.SearchMapBinding;
-import handlers.MapReadyLocationLoad;
-import app.handlers.MyLocationAddressLoad;
+import app.handlers.CurrentLocationCamera2Kt;
+import app.handlers.MyLocationAddressLoadKt;
 import app.handlers.MyLocationClickListener;
 import app.handlers.MyLocationSearchTask;
 import app.handlers.PlaceClickListener;
@@ -54,12 +54,16 @@ import app.checks.Intrinsics;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Map screen with a search box and a suggestion list. It implements OnMapReadyCallback so the map
  * can hand itself to onMapReady.
  */
 public final class MyLocationActivity extends BaseAdActivity implements OnMapReadyCallback {
     public static final int DEFAULT_FLAG = 0;
+    public static final int companionId = 0;
     /**
      * Bound to the main looper, so anything posted here runs on the UI thread whichever thread
      * posts it.
@@ -90,7 +94,7 @@ public final class MyLocationActivity extends BaseAdActivity implements OnMapRea
         this.locationTrackerGPS = new LocationTracker(this);
         // Started in the scope returned for this activity. The 3 is passed through to
         // AppConfig.launch unchanged.
-        AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, new MapReadyLocationLoad(this, null), 3);
+        AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation, Object>) (scope, c) -> CurrentLocationCamera2Kt.moveCameraToCurrentLocation(this, c), 3);
         MapboxMap mapboxMap2 = this.mbMap;
         // throwUninitialized throws, so the following throw null is never reached. It only ends
         // the branch for Java's flow rules.
@@ -197,7 +201,7 @@ public final class MyLocationActivity extends BaseAdActivity implements OnMapRea
                                                                             this.locationTrackerGPS = new LocationTracker(this);
                                                                             // Started before the map is ready, so mbMap may
                                                                             // still be unset while this load runs.
-                                                                            AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, new MyLocationAddressLoad(this, null), 3);
+                                                                            AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation, Object>) (scope, c) -> MyLocationAddressLoadKt.MyLocationAddressLoad(this, c), 3);
                                                                             SearchMapBinding searchMapBinding2 = this.binding;
                                                                             if (searchMapBinding2 == null) {
                                                                                 Intrinsics.throwUninitialized("binding");
@@ -314,7 +318,7 @@ public final class MyLocationActivity extends BaseAdActivity implements OnMapRea
     }
 
     // Moves the camera to the given point and puts a marker on it.
-    public final void showLocation(LatLng latLng) {
+    public final void moveCameraTo(LatLng latLng) {
         MapboxMap mapboxMap = this.mbMap;
         if (mapboxMap == null) {
             Intrinsics.throwUninitialized("mbMap");

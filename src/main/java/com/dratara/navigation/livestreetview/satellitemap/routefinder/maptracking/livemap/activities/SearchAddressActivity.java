@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.search.SearchFilterWatcher;
 
-import databinding.SearchBinding;
+import bindings.ActivitySearchAddressBinding;
 
 import app.checks.Intrinsics;
 
@@ -32,6 +32,8 @@ import app.views.ViewFactory;
  */
 public final class SearchAddressActivity extends BaseActivity {
    public static final int $stable;
+   public static final int defaultCode = 0;
+   public static final int CLASS_INIT = 0;
    /**
     * The binding is created by the delegate on the first getBinding call.
     */
@@ -44,8 +46,8 @@ public final class SearchAddressActivity extends BaseActivity {
    public final Handler mainHandler = new Handler(Looper.getMainLooper());
    public final ArrayList addresses = new ArrayList<>();
 
-   public final SearchBinding getBinding() {
-      return (SearchBinding)this.bindingDelegate.getValue();
+   public final ActivitySearchAddressBinding getBinding() {
+      return (ActivitySearchAddressBinding)this.bindingDelegate.getValue();
    }
 
    @Override
@@ -63,14 +65,14 @@ public final class SearchAddressActivity extends BaseActivity {
       }
 
       addressList.setAdapter(adapter);
-      this.getBinding().backButton.setOnClickListener(new SearchAddressClickListener(this, 0));
+      this.getBinding().backButton.setOnClickListener(new SearchAddressClickListener(this, 2));
       // Search can be started by text changes, the keyboard action or the search button, so all
       // three must stay consistent.
       this.getBinding().searchInput.addTextChangedListener(new SearchFilterWatcher(this, 1));
       this.getBinding().addressList.setOnItemClickListener(new PlaceClickListener(this, 4));
       this.getBinding().searchInput.setOnEditorActionListener(new SearchSubmitListener(this, 4));
       this.getBinding().searchButton.setOnClickListener(new SearchAddressClickListener(this, 1));
-      this.getBinding().clearButton.setOnClickListener(new SearchAddressClickListener(this, 2));
+      this.getBinding().clearButton.setOnClickListener(new SearchAddressClickListener(this, 0));
    }
 
    static {

@@ -27,12 +27,12 @@ import app.ads.BaseAdActivity;
 import app.adapters.CustomAddressAdapter;
 import app.core2.DataUtils;
 import app.databinding.ScreenPanelBinding;
-import app.handlers.CurrentLocationCamera;
+import app.handlers.CurrentLocationCameraKt;
 import app.handlers.PlaceClickListener;
 import app.handlers.ReverseGeocodeListener;
 import app.handlers.SearchSubmitListener;
 import app.handlers.SearchTextWatcher;
-import app.handlers.StreetViewAddressCoroutine;
+import app.handlers.StreetViewAddressCoroutineKt;
 import app.handlers.StreetViewClickListener;
 import app.handlers.StretViewSearchTask;
 import app.handlers.StyleLoadedListener;
@@ -43,6 +43,9 @@ import app.transport.DispatchTask;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import config.AppConfig;
 import app.maps.MapUtils;
@@ -55,6 +58,8 @@ import utils.NetworkUtils;
  * moves the camera and drops a marker there.
  */
 public final class StretViewActivity extends BaseAdActivity implements OnMapReadyCallback {
+    public static final int defaultFlag = 0;
+    public static final int companionId = 0;
 
     /**
      * Bound to the main looper, so any work posted through it runs on the UI thread.
@@ -82,7 +87,7 @@ public final class StretViewActivity extends BaseAdActivity implements OnMapRead
         Geocoder geocoder = new Geocoder(this);
 
         locationTracker = new LocationTracker(this);
-        AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, new CurrentLocationCamera(this, null), 3);
+        AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation, Object>) (scope, c) -> CurrentLocationCameraKt.CurrentLocationCamera(this, c), 3);
 
 
         final MapboxMap mapboxMap2 = this.mapboxMap;
@@ -165,7 +170,7 @@ public final class StretViewActivity extends BaseAdActivity implements OnMapRead
 
                                                             binding.destinationTxt.setSelected(true);
                                                             this.locationTracker = new LocationTracker(this);
-                                                            AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, new StreetViewAddressCoroutine(this, null), 3);
+                                                            AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation, Object>) (scope, c) -> StreetViewAddressCoroutineKt.StreetViewAddressCoroutine(this, c), 3);
                                                             binding.destinationTxt.setOnClickListener(new StreetViewClickListener(this, 0));
                                                             binding.backBtn.setOnClickListener(new StreetViewClickListener(this, 1));
                                                             binding.destinationTxt.setOnClickListener(new StreetViewClickListener(this, 2));

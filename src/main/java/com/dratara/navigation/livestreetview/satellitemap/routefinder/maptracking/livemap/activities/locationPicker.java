@@ -19,10 +19,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.BaseAdActivity;
 import app.adapters.CustomAddressAdapter;
 import app.core2.DataUtils;
-import app.handlers.LocationPickerAddressLoad;
+import app.handlers.LocationPickerAddressLoadKt;
 import app.handlers.LocationPickerClickListener;
-import handlers.LocationPickerTask;
-import app.handlers.PickerLocationCamera;
+import app.handlers.LocationPickerSearchTask;
+import app.handlers.PickerLocationCameraKt;
 import app.handlers.PlaceClickListener;
 import app.handlers.ReverseGeocodeListener;
 import app.handlers.SearchSubmitListener;
@@ -45,7 +45,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 
 import refs.BooleanRef;
 
-import results.ResultCallback;
+import callbacks.ResultCallback;
 
 import config.AppConfig;
 
@@ -57,12 +57,17 @@ import utils.NetworkUtils;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Map screen for choosing a location. It has a search box with a suggestion list, map layer
  * buttons and a save button, and map setup continues in onMapReady.
  */
 public final class locationPicker extends BaseAdActivity implements OnMapReadyCallback {
     public static final int DEFAULT_FLAG;
+    public static final int defaultFlag = 0;
+    public static final int companionId = 0;
 
     public final Handler mainHandler;
     public final ArrayList suggestions;
@@ -70,7 +75,7 @@ public final class locationPicker extends BaseAdActivity implements OnMapReadyCa
     public boolean isReady;
     public MapboxMap mbMap;
     public CustomAddressAdapter suggestionAdapter;
-    public LocationPickerTask mapController;
+    public LocationPickerSearchTask mapController;
     public LatLng selectedLatLng;
     public LocationTracker locationTrackerGPS;
 
@@ -163,7 +168,7 @@ public final class locationPicker extends BaseAdActivity implements OnMapReadyCa
                                                                     // The address-loading task is launched only after
                                                                     // locationTrackerGPS has been assigned on the line
                                                                     // above.
-                                                                    AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, new LocationPickerAddressLoad(this, null), 3);
+                                                                    AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation, Object>) (scope, c) -> LocationPickerAddressLoadKt.LocationPickerAddressLoad(this, c), 3);
                                                                     ((AppCompatImageButton) binding.c).setOnClickListener(new LocationPickerClickListener(this, 4));
                                                                     ((AppCompatButton) binding.p).setOnClickListener(new LocationPickerClickListener(this, 5));
                                                                     ((AppCompatEditText) binding.f).setOnClickListener(new LocationPickerClickListener(this, 6));
@@ -274,7 +279,7 @@ public final class locationPicker extends BaseAdActivity implements OnMapReadyCa
         // below.
         Geocoder geocoder = new Geocoder(this);
         this.locationTrackerGPS = new LocationTracker(this);
-        AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, new PickerLocationCamera(this, null), 3);
+        AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation, Object>) (scope, c) -> PickerLocationCameraKt.moveCameraToPicker(this, c), 3);
         this.mbMap.b(new ReverseGeocodeListener(geocoder, this, 6));
     }
 
