@@ -16,7 +16,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.SearchAddressActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.WorldClockActivity;
 import helpers.CountryInfoData;
-import listeners.SearchQueryListener;
+import app.home.NavigationAction;
 import lists.ItemListAdapter;
 import app.localization.CountryData;
 import app.localization.LanguageData;
@@ -43,6 +43,9 @@ public final class SearchFilterWatcher implements TextWatcher {
      */
     public final int kind;
     public final KeyEvent.Callback target;
+    // Kind 0: the query listener the SearchView was given, and the text of the previous call.
+    public Object queryListener;
+    public String oldQuery;
 
     /**
      * The target is cast according to kind, so passing a target of another type throws
@@ -62,26 +65,15 @@ public final class SearchFilterWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 SearchView searchView = (SearchView) this.target;
-                searchView.E0 = searchView.T.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.E0);
-                searchView.y(!isEmpty);
-                // 8 and 0 are View.GONE and View.VISIBLE: d0 stays hidden unless C0 is set, v0 is
-                // clear and the text is empty, in which case b0 is hidden instead.
-                int i = 8;
-                if (searchView.C0 && !searchView.v0 && isEmpty) {
-                    searchView.b0.setVisibility(8);
-                    i = 0;
-                }
-                searchView.d0.setVisibility(i);
-                searchView.u();
-                searchView.x();
-                // The listener runs only when the text differs from D0, which is assigned only at
-                // the end of this method, so the comparison is against the previous call's text.
-                if (searchView.r0 != null && !TextUtils.equals(charSequence, searchView.D0)) {
+                // Refreshes the submit, voice and close buttons for the current text.
+                searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
+                // The listener runs only when the text differs from oldQuery, which is assigned only
+                // at the end of this method, so the comparison is against the previous call's text.
+                if (queryListener != null && !TextUtils.equals(charSequence, oldQuery)) {
                     String query = charSequence.toString();
-                    SearchQueryListener queryListener = (SearchQueryListener) searchView.r0;
-                    int listenerKind = queryListener.kind;
-                    BaseActivity owner = queryListener.activity;
+                    NavigationAction queryListener = (NavigationAction) this.queryListener;
+                    int listenerKind = queryListener.id;
+                    BaseActivity owner = queryListener.target;
                     // The listener kind picks the owner type (0 countries, 1 country info,
                     // otherwise languages); the owner cast must match.
                     switch (listenerKind) {
@@ -228,7 +220,7 @@ public final class SearchFilterWatcher implements TextWatcher {
                 }
                 // Stored even when no listener is set, so a listener set later compares against
                 // the current text.
-                searchView.D0 = charSequence.toString();
+                oldQuery = charSequence.toString();
                 return;
             default:
                 return;
@@ -290,7 +282,7 @@ public final class SearchFilterWatcher implements TextWatcher {
                         // The adapter's zones are replaced by the filtered list, then observers
                         // are notified to redraw.
                         worldClockAdapter.zones = updatedList;
-                        worldClockAdapter.dataObservable.notifyDataChanged();
+                        worldClockAdapter.notifyDataSetChanged();
                         return;
                     }
                     // Reached when timeZoneAdapter is unset; the method then throws
