@@ -6,12 +6,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NearbyPlacesActivity
 import app.home.GridSpanLookup
 import app.adapters.NearbyPlacesAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun NearbyPlacesActivity.nearbyGridSetup(manager: GridLayoutManager) {
     // The list is built off the main thread before the adapter and views are set up.
-    val list = withContext(Dispatchers.IO) { nearbyPlacesJob() }
+    val list = withContext(Dispatchers.IO) { NearbyPlacesJob(this@nearbyGridSetup, null).invokeSuspend(Unit) as ArrayList<app.models.PlaceItem> }
     
     placesViewModel = NearbyPlacesAdapter(
         this@nearbyGridSetup,
@@ -31,4 +33,9 @@ suspend fun NearbyPlacesActivity.nearbyGridSetup(manager: GridLayoutManager) {
         setHasFixedSize(true)
         adapter = placesViewModel
     }
+}
+
+/** The form NearbyPlacesActivity starts: a coroutine block running nearbyGridSetup. */
+class NearbyGridSetup(private val activity: NearbyPlacesActivity, private val manager: GridLayoutManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.nearbyGridSetup(manager)
 }

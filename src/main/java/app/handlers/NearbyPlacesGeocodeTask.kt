@@ -4,6 +4,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import android.location.Geocoder
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -33,6 +34,11 @@ internal suspend fun CoroutineScope.nearbyPlacesGeocodeTask(act: NearbyPlacesMap
         }
     }
     withContext(Dispatchers.Main) {
-        searchAddressMarker(searchState, ctx)
+        SearchAddressMarker(app.refs.StringHolder().apply { value = searchState }, ctx, null).invokeSuspend(Unit)
     }
+}
+
+/** The form StyleLoadedListener starts: a coroutine block running nearbyPlacesGeocodeTask. */
+class NearbyPlacesGeocodeTask(private val act: NearbyPlacesMapActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.nearbyPlacesGeocodeTask(act)
 }

@@ -10,7 +10,7 @@ import base.BaseActivity;
 import app.checks.NullChecks;
 import config.AppConfig;
 import app.core2.DataUtils;
-import app.databinding.CacheKeyProvider;
+import app.databinding.WeatherBinding;
 import app.handlers.RouteCallback;
 import app.handlers.WeatherLoadTask;
 import app.handlers.WeatherViewFactory;
@@ -20,7 +20,7 @@ import app.location.LocationTracker;
 import app.repository.WeatherRepository;
 import app.viewmodel.CacheModule;
 import app.views.ActivityCallback;
-import app.weather.WeatherService;
+import weather.WeatherServiceApi;
 
 import com.google.android.material.datepicker.l_2;
 
@@ -46,8 +46,8 @@ public final class WeatherActivity extends BaseActivity {
         new ArrayList<>();
     }
 
-    public final CacheKeyProvider getBinding() {
-        return (CacheKeyProvider) this._binding$delegate.getValue();
+    public final WeatherBinding getBinding() {
+        return (WeatherBinding) this._binding$delegate.getValue();
     }
 
     public final LocationTracker getLocationTracker() {
@@ -67,7 +67,7 @@ public final class WeatherActivity extends BaseActivity {
         double latitude = getLocationTracker().getLatitude();
         double longitude = getLocationTracker().getLongitude();
         WeatherRepository repository = viewModel.repository;
-        ((WeatherService) repository.service).getWeather(latitude, longitude, (String) repository.apiKey, "metric",
+        ((WeatherServiceApi) repository.service).getWeather(latitude, longitude, (String) repository.apiKey, "metric",
                 (String) repository.language).enqueue(new RouteCallback(5, repository));
         AppConfig.launchIn(DataUtils.lifecycleScopeOf(this), null, new WeatherLoadTask(this, null), 3);
         CacheModule cacheModule = this.weatherViewModel;
