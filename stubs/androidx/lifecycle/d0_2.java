@@ -9,4 +9,8 @@ public class d0_2 extends MutableLiveData<Object> {
     public void e(Object value) {
         setValue(value);
     }
+
+    public void post(Object value) {
+        postValue(value);
+    }
 }

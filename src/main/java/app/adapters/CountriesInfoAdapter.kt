@@ -13,7 +13,7 @@ import app.scroll.BaseViewHolder
 import app.scroll.ResultsView
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesInfoListActivity
-import app.viewbinding.AdItemBinding
+import bindings.AdItemBinding
 import config.AppConfig
 import app.listeners.CountryClickHandler
 import tb.CountryItem

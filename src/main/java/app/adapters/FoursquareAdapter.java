@@ -37,9 +37,19 @@ public final class FoursquareAdapter extends w0_2 {
     public final void e(v1_2 holder, int position) {
         AdHolder adHolder = (AdHolder) holder;
         Object boundView = adHolder.binding.c;
-        sd1.v(items.get(position));
-        // binding always ends here with a NullPointerException
-        throw null;
+        app.api.FourSquareResponse.Place place = (app.api.FourSquareResponse.Place) items.get(position);
+        View row = holder.itemView;
+        String address = place.location == null ? null : (place.location.formatted_address != null ? place.location.formatted_address : place.location.address);
+        ((TextView) row.findViewById(R.id.address)).setText(address == null ? place.name : place.name + "\n" + address);
+        ((TextView) row.findViewById(R.id.distance)).setText(place.distance < 1000 ? place.distance + " m" : String.format(java.util.Locale.US, "%.1f km", place.distance / 1000.0));
+        // A row opens the route map from the user to the place.
+        row.setOnClickListener(v -> {
+            android.content.Intent intent = new android.content.Intent(v.getContext(), com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NearbyPlacesMapActivity.class);
+            intent.putExtra("lat", place.geocodes.main.latitude);
+            intent.putExtra("long", place.geocodes.main.longitude);
+            intent.putExtra("searchedAddress", address == null ? place.name : place.name + ", " + address);
+            v.getContext().startActivity(intent);
+        });
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.scroll.BaseViewHolder
 import app.scroll.ScrollAdapter
 import com.bumptech.glide.Glide
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NearbyPlacesActivity
-import app.viewbinding.AdItemBinding
+import bindings.AdItemBinding
 import config.AppConfig
 import app.models.PlaceItem
 import utils.NetworkUtils
@@ -28,8 +28,8 @@ import utils.NetworkUtils
  */
 class NearbyPlacesAdapter(
     private val activity: Activity,
-    private val placesList: List<PlaceItem>,
-    private val nearbyPlacesClick: NearbyPlacesActivity,
+    @JvmField val placesList: List<PlaceItem>,
+    @JvmField val clickListener: NearbyPlacesActivity,
 ) :
     ScrollAdapter<BaseViewHolder>() {
 

@@ -26,6 +26,7 @@ import app.util.Checks;
  */
 public final class WeatherAdapter extends BaseAdapter {
     public final Context context;
+    public java.util.List<weather.WeatherResponse.Item> items = new java.util.ArrayList<>();
 
     public WeatherAdapter(WeatherActivity context) {
         // A null weather screen is rejected here, before it is stored as the inflater context.
@@ -35,16 +36,21 @@ public final class WeatherAdapter extends BaseAdapter {
 
     @Override
     public final int getItemCount() {
-        return 0;
+        return items.size();
     }
 
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         LinearHolder holder = (LinearHolder) baseViewHolder;
         LayoutBinding layoutBinding = holder.binding;
-        Object weatherType = layoutBinding.weatherType;
-        Checks.throwUninitialized(null);
-        throw null;
+        weather.WeatherResponse.Item item = items.get(i);
+        weather.WeatherResponse.Condition condition = item.weather == null || item.weather.isEmpty() ? null : item.weather.get(0);
+        java.util.Date date = new java.util.Date(item.dt * 1000L);
+        ((TextView) layoutBinding.dayTV).setText(new java.text.SimpleDateFormat("EEE", java.util.Locale.getDefault()).format(date));
+        ((TextView) layoutBinding.timeTV).setText(new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(date));
+        ((TextView) layoutBinding.maxiTemp).setText(String.format(java.util.Locale.US, "%.0f°C", item.main.temp_max));
+        ((TextView) layoutBinding.weatherType).setText(condition == null ? "" : condition.main);
+        ((AppCompatImageView) layoutBinding.weatherImg).setImageResource(weather.WeatherResponse.iconFor(condition));
     }
 
     @Override

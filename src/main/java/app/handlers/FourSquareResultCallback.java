@@ -37,9 +37,9 @@ public final class FourSquareResultCallback extends LambdaBase implements Functi
             case 0: {
                 ArrayList places = (ArrayList) value;
                 int status = FourSquareActivity.defaultIndex;
-                activity.getBinding().loadingView.setVisibility(View.GONE);
+                activity.getBinding().progress.setVisibility(View.GONE);
                 activity.places = places;
-                activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                activity.getBinding().list.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 ArrayList items = activity.places;
                 FoursquareAdapter adapter;
                 // A null list leaves the adapter null, so the list view shows nothing.
@@ -50,7 +50,7 @@ public final class FourSquareResultCallback extends LambdaBase implements Functi
                 } else {
                     adapter = null;
                 }
-                activity.getBinding().recyclerView.setAdapter(adapter);
+                activity.getBinding().list.setAdapter(adapter);
                 return unit;
             }
             default: {
@@ -60,7 +60,7 @@ public final class FourSquareResultCallback extends LambdaBase implements Functi
                 if (code != null && code.intValue() == 500)
                 {
                     int status = FourSquareActivity.defaultIndex;
-                    activity.getBinding().loadingView.setVisibility(View.GONE);
+                    activity.getBinding().progress.setVisibility(View.GONE);
                     Toast.makeText(activity, "Please try again", Toast.LENGTH_SHORT).show();
                 }
                 return unit;

@@ -11,6 +11,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import s5.a_2;
 
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R;
+
 /** State shared between screens: cached ads, the last QR result, the chosen landmark, currencies. */
 public final class AdConstants {
     // Interstitial kept for the ad-gated transition screen.
@@ -30,8 +32,8 @@ public final class AdConstants {
     public static String[] currencyCodes = {"USD", "EUR", "GBP", "JPY", "INR", "CNY", "CAD", "AUD", "CHF", "PKR", "SAR", "AED", "TRY", "KRW"};
     public static String[] texts = {"US Dollar", "Euro", "British Pound", "Japanese Yen", "Indian Rupee", "Chinese Yuan", "Canadian Dollar",
             "Australian Dollar", "Swiss Franc", "Pakistani Rupee", "Saudi Riyal", "UAE Dirham", "Turkish Lira", "South Korean Won"};
-    // Flag images; 0 shows none until resources give one.
-    public static int[] imageResIds = new int[currencyCodes.length];
+    // Flag images, one per code.
+    public static int[] imageResIds = {R.drawable.flag_currency_usd, R.drawable.flag_currency_eur, R.drawable.flag_currency_gbp, R.drawable.flag_currency_jpy, R.drawable.flag_currency_inr, R.drawable.flag_currency_cny, R.drawable.flag_currency_cad, R.drawable.flag_currency_aud, R.drawable.flag_currency_chf, R.drawable.flag_currency_pkr, R.drawable.flag_currency_sar, R.drawable.flag_currency_aed, R.drawable.flag_currency_try, R.drawable.flag_currency_krw};
 
     private AdConstants() {
     }

@@ -46,6 +46,7 @@ public final class CountriesInfoListActivity extends BaseActivity {
         this.bindingLazy = new ErrorLog(new CountriesInfoViewFactory(this, 1));
         this.adapterLazy = new ErrorLog(new CountriesInfoViewFactory(this, 0));
         this.viewModelLazy = new CrashlyticsHooks(0x1b);
+        this.countryData = this.viewModelLazy;
         // Takes the first entry of the unfiltered list while constructing. An empty list throws
         // before onCreate.
         this.viewModel = (CountryItem) CrashlyticsHooks.selectCountry(null).get(0);
@@ -73,5 +74,14 @@ public final class CountriesInfoListActivity extends BaseActivity {
 
     public final CountriesInfoAdapter getInfoAdapter() {
         return (CountriesInfoAdapter) this.adapterLazy.getValue();
+    }
+
+    /** Members the search and click handlers read. */
+    public static final int defaultCode = 0;
+    public CountryItem selectedCountry;
+    public CrashlyticsHooks countryData;
+
+    public final CountriesInfoAdapter getAdapter() {
+        return getInfoAdapter();
     }
 }

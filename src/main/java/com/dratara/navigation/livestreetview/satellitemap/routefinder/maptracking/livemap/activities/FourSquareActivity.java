@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import app.location.HttpModule;
 import app.location.LocationTracker;
 
-import api.FourSquareService;
+import app.api.VenueApi;
 
 import text.StringUtils;
 
@@ -92,11 +92,11 @@ public final class FourSquareActivity extends BaseActivity {
                 Lazy lazy = HttpModule.apiClient;
                 Object obj = lazy.getValue();
                 Intrinsics.checkNotNullExpressionValue("<get-fourSquareService>(...)", obj);
-                FourSquareService service = (FourSquareService) obj;
+                VenueApi service = (VenueApi) obj;
                 // The response is handed to the view model, whose place list the observers below
                 // watch.
                 RouteCallback listener = new RouteCallback(6, type);
-                service.searchPlaces(stringExtra, coordinates).y(listener);
+                service.searchPlaces(stringExtra, coordinates).enqueue(listener);
             }
         }
 
@@ -123,4 +123,7 @@ public final class FourSquareActivity extends BaseActivity {
     public final LoadingListBinding getBinding() {
         return (LoadingListBinding) this.bindingLazy.getValue();
     }
+
+    /** Read by the list callbacks before they touch the screen. */
+    public static final int defaultIndex = 0;
 }

@@ -17,7 +17,7 @@ import app.handlers.WeatherViewFactory;
 import app.home.ObserverWrapper;
 import app.lazy.ErrorLog;
 import app.location.LocationTracker;
-import app.repository.WeatherRepository;
+import app.core.StyleManager;
 import app.viewmodel.CacheModule;
 import app.views.ActivityCallback;
 import weather.WeatherServiceApi;
@@ -66,7 +66,7 @@ public final class WeatherActivity extends BaseActivity {
         // creation.
         double latitude = getLocationTracker().getLatitude();
         double longitude = getLocationTracker().getLongitude();
-        WeatherRepository repository = viewModel.repository;
+        StyleManager repository = viewModel.repository;
         ((WeatherServiceApi) repository.service).getWeather(latitude, longitude, (String) repository.apiKey, "metric",
                 (String) repository.language).enqueue(new RouteCallback(5, repository));
         AppConfig.launchIn(DataUtils.lifecycleScopeOf(this), null, new WeatherLoadTask(this, null), 3);
