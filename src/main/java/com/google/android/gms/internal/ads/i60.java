@@ -1,11 +1,13 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * View binding of activity_location_picker under its shrunk name. The fields follow the layout's
- * ids in alphabetical order and are typed Object, so every reader casts them: a root, b abmobBanner
- * (AbmobBannerBinding), c backBtn, d clearTextbtn, e constraintLayout12, f destinationTxt,
- * g destinationTxtmainlayout, h dislocationbtn, i headingTxt, j linearLayout4, k listView,
- * l mapView, m/n/o maplayerbtn1/2/3, p save_loc_btn.
+ * Two view bindings merged under one shrunk name; the fields follow each layout's ids in
+ * alphabetical order and are typed Object, so every reader casts them.
+ * activity_location_picker: a root, b abmobBanner (AbmobBannerBinding), c backBtn, d clearTextbtn,
+ * e constraintLayout12, f destinationTxt, g destinationTxtmainlayout, h dislocationbtn, i headingTxt,
+ * j linearLayout4, k listView, l mapView, m/n/o maplayerbtn1/2/3, p save_loc_btn.
+ * activity_country_info: a root, then abbravation abmobBanner backBtn calling capital_city continent
+ * country_name currency_code currency_name flag goverment headingTxt independent national_dish population.
  */
 public final class i60 {
     public final Object a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p;
@@ -28,5 +30,9 @@ public final class i60 {
         this.n = n;
         this.o = o;
         this.p = p;
+    }
+
+    public i60(android.widget.RelativeLayout root, Object abbravation, Object abmobBanner, Object backBtn, Object calling, Object capital_city, Object continent, Object country_name, Object currency_code, Object currency_name, Object flag, Object goverment, Object headingTxt, Object independent, Object national_dish, Object population) {
+        this((Object) root, abbravation, abmobBanner, backBtn, calling, capital_city, continent, country_name, currency_code, currency_name, flag, goverment, headingTxt, independent, national_dish, population);
     }
 }
