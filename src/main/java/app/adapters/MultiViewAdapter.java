@@ -202,8 +202,8 @@ public final class MultiViewAdapter extends BaseAdapter {
                 } else {
                     requestManager = retriever.getForContext(itemView.getContext().getApplicationContext());
                 }
-                // Loads the item's imageUrl into the onboarding image view.
-                requestManager.load(((OnBoardingItem) ((List) this.items).get(i)).imageUrl).into((ImageView) constraintHolder.binding.image);
+                // Loads the item's image into the onboarding image view.
+                requestManager.load(((OnBoardingItem) ((List) this.items).get(i)).image).into((ImageView) constraintHolder.binding.image);
                 return;
             case 2:
                 FeedbackHolder feedbackHolder = (FeedbackHolder) baseViewHolder;

@@ -75,7 +75,7 @@ public final class CountryViewHolder extends BaseCountryViewHolder implements Bi
       CountryClickHandler handler = this.countryHandler;
       if (handler != null) {
          NavigationAction action = (NavigationAction) handler;
-         switch (action.kind) {
+         switch (action.id) {
             case 0: {
                r0_2.i("appCountry", country);
                // The cast assumes that kind 0 always targets a CountriesActivity.
@@ -83,7 +83,7 @@ public final class CountryViewHolder extends BaseCountryViewHolder implements Bi
                int position = CountriesActivity.initialPosition;
                activity.getBinding().searchView.setQuery(country.name, true);
                activity.getBinding().searchView.clearFocus();
-               activity.selectedCountry = country;
+               activity.viewModel = country;
                activity.getViewModel().getClass();
                List list = CountryData.selectCountry(country);
                activity.getCountriesAdapter().submitList(list);

@@ -118,7 +118,7 @@ class MultiActionClickListener : View.OnClickListener {
 
             3 -> {
                 val adapter = target as PlaceListAdapter
-                val firstPlace = adapter.places[position] as Place
+                val firstPlace = adapter.placesList[position] as Place
                 val title = firstPlace.name.toString()
 
                 val mainActivity = adapter.activity

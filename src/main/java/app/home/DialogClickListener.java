@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.MainActivity;
-import com.karumi.dexter.R;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R;
 
 import app.qr.ResultHolder;
 

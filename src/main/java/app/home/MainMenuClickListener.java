@@ -176,7 +176,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         if (activity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
           activity.getBinding().drawerLayout.closeDrawer(8388611);
         }
-        ((BillingFlowLauncher) MainActivity.billingLauncher.getValue()).launchFlow(activity, new BillingResultCallback(0, activity));
+        ((BillingFlowLauncher) MainActivity.billingLauncher.getValue()).launchBillingFlow(activity, new PurchaseResultHandler(0, activity));
         break;
       default:
         // Any id above 10 opens the premium screen.

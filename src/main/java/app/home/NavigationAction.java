@@ -9,7 +9,12 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 
 import app.ads.ClickCallback;
 import base.BaseActivity;
-import app.country.CountryClickHandler;
+import app.listener.CountryClickHandler;
+import app.localization.CountryData;
+import app.localization.LanguageData;
+import tb.CountryItem;
+import tb.LanguageItem;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesActivity;
 import app.search.SearchChangeListener;
 
 /**
@@ -44,5 +49,35 @@ public final class NavigationAction implements ClickCallback, CountryClickHandle
         ((StartActivity) this.target).openNextScreen();
         break;
     }
+  }
+
+  @Override
+  public boolean onQueryTextSubmit(String query) {
+    return onQueryTextChange(query);
+  }
+
+  /** Filters the country or language list of the target screen by name as the query changes. */
+  @Override
+  public boolean onQueryTextChange(String query) {
+    String text = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+    java.util.List source;
+    if (this.target instanceof CountriesActivity) {
+      source = CountryData.selectCountry(((CountriesActivity) this.target).viewModel);
+    } else {
+      source = LanguageData.selectLanguage(((LanguageActivity) this.target).selectedLanguage.code);
+    }
+    java.util.List filtered = new java.util.ArrayList();
+    for (Object item : source) {
+      String name = item instanceof CountryItem ? ((CountryItem) item).name : ((LanguageItem) item).name;
+      if (name.toLowerCase(java.util.Locale.ROOT).contains(text)) {
+        filtered.add(item);
+      }
+    }
+    if (this.target instanceof CountriesActivity) {
+      ((CountriesActivity) this.target).getCountriesAdapter().submitList(filtered);
+    } else {
+      ((LanguageActivity) this.target).getAdapter().submitList(filtered);
+    }
+    return true;
   }
 }

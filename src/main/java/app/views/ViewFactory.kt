@@ -18,14 +18,14 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.e1_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import bannerbindings.BannerBinding
+import app.home.AbmobBannerBinding as BannerBinding
 import billing.BillingConnectionBuilder
 import billingclient.BillingConnection
-import bindings.ActivityFourSquareBinding
+import app.databinding.LoadingListBinding as ActivityFourSquareBinding
 import bindings.ActivityMainBinding
-import bindings.ActivityNearbyPlacesMapBinding
-import bindings.ActivityPremiumBinding
-import bindings.ActivitySearchAddressBinding
+import app.databinding.MapHeaderBinding as ActivityNearbyPlacesMapBinding
+import app.databinding.MaterialActionBinding as ActivityPremiumBinding
+import databinding.SearchBinding as ActivitySearchAddressBinding
 import bindings.MainContentBinding
 import classpath.ArchiveEntry
 import classpath.ClassLoaderFileSystem

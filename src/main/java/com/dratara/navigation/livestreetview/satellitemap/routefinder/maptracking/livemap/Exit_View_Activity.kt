@@ -18,9 +18,9 @@ import geo.GeoUtils
 class Exit_View_Activity : BaseActivity() {
 
 
-    private lateinit var binding: ActivityExitViewBinding
+    lateinit var binding: ActivityExitViewBinding
     private val viewModel by viewModels<ConfigViewModel>()
-    private val adJob = GeoUtils.createJob(MainDispatcher.main)
+    val adJob = GeoUtils.createJob(MainDispatcher.main)
 
     companion object {
         const val ZERO = 0
@@ -36,7 +36,7 @@ class Exit_View_Activity : BaseActivity() {
         binding.yesbtn.setOnClickListener(ExitViewClickListener(this, 0))
     }
 
-    private fun hideAdLoading() {
+    fun hideAdLoading() {
         // The job is cancelled only while still active, but the loading views are hidden either
         // way.
         if (GeoUtils.isActive(adJob)) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import bf.h_2;
 
-import g.o_2;
+import base.BaseActivity;
 
 import app.handlers.PremiumClickListener;
 
@@ -12,7 +12,7 @@ import app.databinding.MaterialActionBinding;
 
 import app.views.ViewFactory;
 
-public final class ActivityPremium extends o_2 {
+public final class ActivityPremium extends BaseActivity {
     public final h_2 binding;
 
     /**
@@ -34,12 +34,12 @@ public final class ActivityPremium extends o_2 {
         h_2 viewBinding = this.binding;
         setContentView(((MaterialActionBinding) viewBinding.getValue()).root);
 
-        ((MaterialActionBinding) viewBinding.getValue()).firstAction.setOnClickListener(
+        ((MaterialActionBinding) viewBinding.getValue()).closeButton.setOnClickListener(
                 new PremiumClickListener(
                         this, defaultFlag
                 ));
 
-        ((MaterialActionBinding) viewBinding.getValue()).secondAction.setOnClickListener(
+        ((MaterialActionBinding) viewBinding.getValue()).actionButton.setOnClickListener(
                 new PremiumClickListener(
                         this,
                         1));

@@ -25,11 +25,11 @@ import utils.NetworkUtils
  */
 class LanguageActivity : BaseActivity() {
 
-    private val binding: MainContentBinding
+    val binding: MainContentBinding
         get() = bindingDelegate.getValue() as MainContentBinding
-    private val adapter: LanguageAdapter
+    val adapter: LanguageAdapter
         get() = adapterDelegate.getValue() as LanguageAdapter
-    private val viewModel: LanguageData
+    val viewModel: LanguageData
         get() = viewModelDelegate.getValue() as LanguageData
 
     /**
@@ -40,9 +40,9 @@ class LanguageActivity : BaseActivity() {
     private val adapterDelegate = ErrorLog(LanguageActivityInit(this, DEFAULT_INDEX))
     private val viewModelDelegate = ErrorLog(ScreenFactory.secondFactory)
     // Reading viewModel first makes sure it has been created before the list is built
-    private var selectedLanguage = viewModel.let { LanguageData.selectLanguage(null) }.get(DEFAULT_INDEX) as LanguageItem
+    @JvmField var selectedLanguage = viewModel.let { LanguageData.selectLanguage(null) }.get(DEFAULT_INDEX) as LanguageItem
     private val searchListener = NavigationAction(this, 2)
-    private val callback = LanguageActivityRef(this)
+    @JvmField val callback = LanguageActivityRef(this)
 
 
 
@@ -54,7 +54,7 @@ class LanguageActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.list.adapter = adapter
-        adapter.submit(viewModel.let { LanguageData.selectLanguage(null) })
+        adapter.submitList(viewModel.let { LanguageData.selectLanguage(null) })
 
 
         var internet = false
@@ -73,7 +73,7 @@ class LanguageActivity : BaseActivity() {
             if (!NetworkUtils.isConnected() && AppConfig.adsEnabled  && AppConfig.languageNativeAdControl) {
                 val abmobBinding = AbmobBannerBinding(this)
                 abmobBinding.show(
-                    binding.nativeAds,
+                    binding.frame,
                     AppConfig.languageNativeAdId,
                     "Languaage"
                 )

@@ -42,6 +42,7 @@ import java.util.List;
  */
 public final class WalkThroughActivity extends BaseActivity {
     public static final int $stable = 0;
+    public static final int INITIAL_FLAG = 0;
     public jb_2 binding;
     public MultiViewAdapter mAdapter;
     public final MutableLiveData pageIndex;
@@ -88,7 +89,7 @@ public final class WalkThroughActivity extends BaseActivity {
                                     // step; the last argument, 6, is passed as given.
                                     setContentView((this.binding = new jb_2((ConstraintLayout) view, destext, linearLayout,
                                             nextbtn, skipbtn, titletext, viewPager, wormDotsIndicator, 6)).a());
-                                    this.mAdapter = new MultiViewAdapter(WalkthroughSlides.INSTANCE, 1);
+                                    this.mAdapter = new MultiViewAdapter(WalkthroughSlides.slides, 1);
                                     jb_2 walkBinding = this.binding;
                                     if (walkBinding == null) {
                                         NullChecks.throwUninitialized("binding");
