@@ -168,12 +168,11 @@ class MultiActionClickListener : View.OnClickListener {
 
             else -> {
                 val indicator = target as DotsIndicator
-                // Position must be below the pager's a() value. With no pager the bound is 0, so
+                // Position must be below the pager's page count. With no pager the bound is 0, so
                 // every click is ignored.
-                if (indicator.dotsClickable && position < (if (indicator.pager == null) 0 else (indicator.pager as ne.a_2).a())) {
-                    val pager = indicator.pager as ne.a_2
-                    val viewPager = pager.b as ViewPager2
-                    viewPager.setCurrentItem(position)
+                if (indicator.dotsClickable && position < (if (indicator.pager == null) 0 else indicator.pager!!.count)) {
+                    val pager = indicator.pager!!
+                    pager.setCurrentItem(position, true)
                 }
             }
         }

@@ -11,6 +11,6 @@ suspend fun adsLoadingDelay(
     // active.
     delay(10000L)
     if (GeoUtils.isActive(activity.coroutineScope)) {
-        activity.navigateNext()
+        AdsLoadingActivity.navigateNext(activity)
     }
 }

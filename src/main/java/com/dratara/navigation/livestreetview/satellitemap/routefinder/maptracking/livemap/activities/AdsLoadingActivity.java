@@ -10,8 +10,10 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.handlers.AdsLoadingDelay;
-import app.handlers.AdsLoadingTask;
+import app.handlers.AdsLoadingDelayKt;
+import app.handlers.AdsLoadingTaskKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.location.AdConstants;
 import app.core2.DataUtils;
 
@@ -37,6 +39,7 @@ import coroutines.Dispatchers;
 public final class AdsLoadingActivity extends BaseActivity {
     public final CoroutineScope coroutineScope = GeoUtils.createScope(Dispatchers.main);
     public int destinationCode;
+    public String destinationName = "";
     public ConstraintLayout adLayout;
 
     @Override
@@ -51,10 +54,10 @@ public final class AdsLoadingActivity extends BaseActivity {
         // Runs on coroutineScope, which navigateNext and onDestroy cancel. The task below runs on
         // the lifecycle scope instead.
         AppConfig.launch(coroutineScope, null,
-                new AdsLoadingDelay(this, null), 3);
+                (Function2<Object, Object, Object>) (scope, cont) -> AdsLoadingDelayKt.adsLoadingDelay(this, (Continuation) cont), 3);
         AppConfig.launch(DataUtils.lifecycleScopeOf(this),
                 MainDispatcher.dispatcher,
-                new AdsLoadingTask(this, null), 2);
+                (Function2<Object, Object, Object>) (scope, cont) -> AdsLoadingTaskKt.adsLoadingTask(this, (Continuation) cont), 2);
     }
 
     /**

@@ -1,0 +1,37 @@
+package app.handlers;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.AdsLoadingActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/** Sheet shown after the cached interstitial closes: its button moves on to the destination. */
+public final class AdsBottomSheetFragment extends BottomSheetDialogFragment {
+    private final AdsLoadingActivity activity;
+    private final String destinationName;
+    private final int destinationCode;
+
+    public AdsBottomSheetFragment(AdsLoadingActivity activity, String destinationName, int destinationCode) {
+        this.activity = activity;
+        this.destinationName = destinationName;
+        this.destinationCode = destinationCode;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Button button = new Button(activity);
+        button.setText(destinationName == null || destinationName.isEmpty()
+                ? activity.getString(R.string.next) : destinationName);
+        button.setOnClickListener(v -> {
+            dismiss();
+            activity.destinationCode = destinationCode;
+            AdsLoadingActivity.navigateNext(activity);
+        });
+        return button;
+    }
+}
