@@ -1,24 +1,43 @@
 package com.google.android.gms.internal.ads;
 
-/** Merged view binding; mode 7 = foursquare_item_layout: a is the root, then address, addressLayout, distance, icon, the root again, linearLayout2, view. */
-public final class jb_2 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
-    public final Object f;
-    public final Object g;
-    public final Object h;
+import android.view.View;
 
-    public jb_2(android.view.View root, Object address, Object addressLayout, Object distance, Object icon, Object linearLayout, Object linearLayout2, Object view, int mode) {
-        this.a = root;
-        this.b = address;
-        this.c = addressLayout;
-        this.d = distance;
-        this.e = icon;
-        this.f = linearLayout;
-        this.g = linearLayout2;
-        this.h = view;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View bindings that R8 merged into one class; a tells which layout: 6 activity_walk_through,
+ * 7 a Foursquare row, 8 the home drawer's side menu (sideMain), 9 a saved area row. b is the
+ * root and c..i the views in the order each layout's binding passes them.
+ */
+public final class jb_2 implements ViewBinding {
+    public final int a;
+    public final View b;
+    public final View c;
+    public final View d;
+    public final View e;
+    public final View f;
+    public final View g;
+    public final View h;
+    public final View i;
+
+    public jb_2(View b, View c, View d, View e, View f, View g, View h, View i, int a) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+    }
+
+    public View a() {
+        return b;
+    }
+
+    @Override
+    public View getRoot() {
+        return b;
     }
 }
