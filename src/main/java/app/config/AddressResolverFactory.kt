@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class AddressResolverFactory(val resolver: AddressResolver) {
     @Suppress("UNCHECKED_CAST")
-    suspend fun reverseGeocode(latitude: Double, longitude: Double): String? =
+    suspend fun reverseGeocode(lat: Double, lng: Double): String? =
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            resolver.reverseGeocode(latitude, longitude, ff.e_2.of(cont as Continuation<Any>))
+            resolver.reverseGeocode(lat, lng, ff.e_2.of(cont as Continuation<Any>))
         } as String?
 
     companion object {

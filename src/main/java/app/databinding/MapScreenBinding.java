@@ -49,6 +49,13 @@ public final class MapScreenBinding {
    public final View previewHome;
    public final TextView textField;
    public final AppCompatTextView title;
+   // Button-based layout only: the views under the names MoreLocationActivity and its click
+   // listener read them by (left null by the map-based constructor); in that layout closeButton,
+   // footerText, hint and panelLeft also hold the views those readers mean.
+   public RecyclerView listSpacer;
+   public AppCompatImageButton searchButton;
+   public LinearLayout sheetTop, sheetBottom, listContainer;
+   public AppCompatButton optionOne, optionTwo, optionThree, optionFour, pinIcon, pinLabel;
 
    /**
     * Button-based layout. The image, content and preview slots receive AppCompatButton, and
@@ -57,7 +64,7 @@ public final class MapScreenBinding {
    public MapScreenBinding(ConstraintLayout layout, AppCompatButton header, AppCompatImageButton backButton, AppCompatImageButton closeButton, LinearLayout homeScreen, LinearLayout contentPanel, AppCompatButton imageLeft, AppCompatButton mainContent, AppCompatButton imageRight, AppCompatButton textField, AppCompatTextView title, TextView hint, LinearLayout panelLeft, LinearLayout panelRight, AppCompatImageButton menuButton, AppCompatImageButton actionButton, TextView hintIcon, AppCompatTextView footerText, LinearLayout bottomNavigation, RecyclerView footerView, AppCompatButton previewHome, AppCompatButton imageTop) {
       this.header = header;
       this.backButton = backButton;
-      this.closeButton = closeButton;
+      this.closeButton = menuButton;
       this.homeScreen = homeScreen;
       this.contentPanel = contentPanel;
       this.imageLeft = imageLeft;
@@ -65,17 +72,28 @@ public final class MapScreenBinding {
       this.imageRight = imageRight;
       this.textField = textField;
       this.title = title;
-      this.hint = hint;
-      this.panelLeft = panelLeft;
+      this.hint = hintIcon;
+      this.panelLeft = homeScreen;
       this.panelRight = panelRight;
       this.menuButton = menuButton;
       this.actionButton = actionButton;
       this.hintIcon = hintIcon;
-      this.footerText = footerText;
+      this.footerText = hint;
       this.bottomNavigation = bottomNavigation;
       this.footerView = footerView;
       this.previewHome = previewHome;
       this.imageTop = imageTop;
+      this.listSpacer = footerView;
+      this.searchButton = actionButton;
+      this.sheetTop = panelLeft;
+      this.sheetBottom = bottomNavigation;
+      this.listContainer = contentPanel;
+      this.optionOne = imageLeft;
+      this.optionTwo = mainContent;
+      this.optionThree = imageRight;
+      this.optionFour = textField;
+      this.pinIcon = previewHome;
+      this.pinLabel = imageTop;
    }
 
    /**

@@ -39,6 +39,14 @@ public final class ScreenPanelBinding {
    public final View pager;
    public final ViewGroup subtitle;
    public final View title;
+   // Map-based variant only: its views under the layout's ids and the names StretViewActivity's
+   // handlers read them by (left null by the other constructor).
+   public AbmobBannerBinding abmobBanner;
+   public AppCompatImageButton backBtn, streetViewBtn, destinationButton;
+   public AppCompatImageView clearTextbtn, dislocationbtn;
+   public AppCompatEditText destinationTxt, divider, searchEditText;
+   public ListView listView, container, suggestionsListView;
+   public MapView mapView;
 
    public ScreenPanelBinding(ConstraintLayout layout, LinearLayout header, TextView content, ImageView image, ImageView badge, ConstraintLayout panel, RecyclerView icon, ImageView list, LinearLayout footer, ViewPager2 pager, LinearLayout subtitle, TextView title) {
       this.header = header;
@@ -70,5 +78,13 @@ public final class ScreenPanelBinding {
       this.subtitle = subtitle;
       this.title = title;
       this.badge = badge;
+      this.abmobBanner = content;
+      this.backBtn = image;
+      this.clearTextbtn = panel;
+      this.destinationTxt = this.divider = this.searchEditText = list;
+      this.dislocationbtn = icon;
+      this.listView = this.container = this.suggestionsListView = subtitle;
+      this.mapView = title;
+      this.streetViewBtn = this.destinationButton = badge;
    }
 }

@@ -28,6 +28,12 @@ public final class SearchMapBinding {
    public final AppCompatImageButton zoomOutButton;
    public final AppCompatImageButton locateButton;
    public final AppCompatImageButton fabButton;
+   // The same views under the names MyLocationActivity and its handlers read them by.
+   public final AppCompatEditText searchInput, searchEditText;
+   public final ListView resultsList, suggestionsListView;
+   public final MapView mapView;
+   public final AppCompatImageButton clearButton, destinationPanel, destinationButton;
+   public final AppCompatImageView clearIcon, searchIcon;
 
    /**
     * Several neighbouring parameters share AppCompatImageButton, so a swapped argument compiles
@@ -47,5 +53,12 @@ public final class SearchMapBinding {
       this.zoomOutButton = zoomOutButton;
       this.locateButton = locateButton;
       this.fabButton = fabButton;
+      this.searchInput = this.searchEditText = textView;
+      this.resultsList = this.suggestionsListView = title;
+      this.mapView = webView;
+      this.clearButton = this.destinationPanel = settingsLauncher;
+      this.destinationButton = fabButton;
+      this.clearIcon = titleImage;
+      this.searchIcon = homeScreen;
    }
 }

@@ -48,7 +48,7 @@ class MoreLocationActivity : BaseActivity() {
 
             if (pendingAction == 1) {
                 NetworkUtils.setLocation1(address)
-                binding.footerText.text = address
+                (binding.footerText as TextView).text = address
                 binding.closeButton.visibility = View.VISIBLE
                 binding.sheetTop.visibility = View.VISIBLE
                 // Reset before the following checks run, so one result fills exactly one slot even
@@ -57,7 +57,7 @@ class MoreLocationActivity : BaseActivity() {
             }
             if (pendingAction == 2) {
                 NetworkUtils.setLocation2(address)
-                binding.hint.text = address
+                (binding.hint as TextView).text = address
                 binding.searchButton.visibility = View.VISIBLE
                 binding.sheetBottom.visibility = View.VISIBLE
                 pendingAction = 0
@@ -271,7 +271,7 @@ class MoreLocationActivity : BaseActivity() {
             }
         }
 
-        binding.header.setOnClickListener(
+        (binding.header as View).setOnClickListener(
            MoreLocationClickListener(this,0)
         )
         binding.backButton.setOnClickListener(
@@ -289,11 +289,11 @@ class MoreLocationActivity : BaseActivity() {
         // fields, matching what onActivityResult sets for slots 1 and 2.
         if (NetworkUtils.getLocation1() != "") {
             binding.sheetTop.visibility = View.VISIBLE
-            binding.footerText.text = NetworkUtils.getLocation1()
+            (binding.footerText as TextView).text = NetworkUtils.getLocation1()
         }
         if (NetworkUtils.getLocation2() != "") {
             binding.sheetBottom.visibility = View.VISIBLE
-            binding.hint.text = NetworkUtils.getLocation2()
+            (binding.hint as TextView).text = NetworkUtils.getLocation2()
         }
 
 
