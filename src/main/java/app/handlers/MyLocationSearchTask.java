@@ -1,6 +1,8 @@
 package app.handlers;
 
-import app.multi.TaggedHolder;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.MyLocationActivity;
 import net.SearchResultCallback;
 
@@ -29,19 +31,19 @@ public final class MyLocationSearchTask implements Runnable {
                 int searchFlag = MyLocationActivity.DEFAULT_FLAG;
                 w8.r0_2.i("$query", query);
                 w8.r0_2.i("this$0", myLocationActivity);
-                eg.s0_2 requestBuilder = new eg.s0_2();
-                eg.h0_2 urlBuilder = new eg.h0_2();
-                urlBuilder.g("https");
-                urlBuilder.d("us1.locationiq.com");
-                urlBuilder.a();
-                urlBuilder.b("key", "YOUR_LOCATIONIQ_API_KEY");
+                OkHttpClient requestBuilder = new OkHttpClient();
+                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                urlBuilder.scheme("https");
+                urlBuilder.host("us1.locationiq.com");
+                urlBuilder.addPathSegments("v1/search");
+                urlBuilder.addQueryParameter("key", "YOUR_LOCATIONIQ_API_KEY");
                 // The query is added as the q parameter through the builder rather than being
                 // concatenated into a URL string.
-                urlBuilder.b("q", query);
-                eg.i0_2 build = urlBuilder.c();
-                eg.u0_2 requestFactory = new eg.u0_2();
-                requestFactory.e(build);
-                requestBuilder.b(new TaggedHolder(requestFactory)).c(new SearchResultCallback(myLocationActivity, query, 1));
+                urlBuilder.addQueryParameter("q", query);
+                HttpUrl build = urlBuilder.build();
+                Request.Builder requestFactory = new Request.Builder();
+                requestFactory.url(build);
+                requestBuilder.newCall(requestFactory.build()).enqueue(new SearchResultCallback(myLocationActivity, query, 1));
                 return;
             default:
                 int geocodeFlag = MyLocationActivity.DEFAULT_FLAG;

@@ -15,9 +15,9 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.LanguageActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.SearchAddressActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.WorldClockActivity;
-import helpers.CountryInfoData;
+import app.config.CrashlyticsHooks;
 import app.home.NavigationAction;
-import lists.ItemListAdapter;
+import app.scroll.ResultsView;
 import app.localization.CountryData;
 import app.localization.LanguageData;
 import tb.CountryItem;
@@ -79,17 +79,17 @@ public final class SearchFilterWatcher implements TextWatcher {
                     switch (listenerKind) {
                         case 0: {
                             // An empty query skips filtering and resubmits the full list via
-                            // countriesWithSelection(null).
+                            // selectCountry(null).
                             if (query != null && query.length() != 0) {
                                 CountriesActivity countriesActivity = (CountriesActivity) owner;
-                                int defaultCode = CountriesActivity.defaultCode;
-                                ItemListAdapter adapter = countriesActivity.getAdapter();
-                                CountryData countryData = countriesActivity.getCountryData();
-                                CountryItem selected = countriesActivity.selectedCountry;
+                                int defaultCode = CountriesActivity.initialPosition;
+                                ResultsView adapter = countriesActivity.getCountriesAdapter();
+                                CountryData countryData = countriesActivity.getViewModel();
+                                CountryItem selected = countriesActivity.viewModel;
                                 // Dereferences countryData so a null value throws here, even
                                 // though only static methods are used after it.
                                 countryData.getClass();
-                                List countries = CountryData.allCountries();
+                                List countries = CountryData.getCountries();
                                 // Without a selection the first entry gets marked.
                                 int index = 0;
                                 if (selected != null) {
@@ -120,26 +120,26 @@ public final class SearchFilterWatcher implements TextWatcher {
                                 }
                                 // Matches keep the source order; only the filtered list reaches
                                 // the adapter.
-                                adapter.submitItems(filtered);
+                                adapter.submitList(filtered);
                                 break;
                             }
                             // Empty query: the full list is shown again without filtering.
                             CountriesActivity countriesActivity = (CountriesActivity) owner;
-                            int defaultCode = CountriesActivity.defaultCode;
-                            ItemListAdapter adapter = countriesActivity.getAdapter();
-                            countriesActivity.getCountryData().getClass();
-                            adapter.submitItems(CountryData.countriesWithSelection(null));
+                            int defaultCode = CountriesActivity.initialPosition;
+                            ResultsView adapter = countriesActivity.getCountriesAdapter();
+                            countriesActivity.getViewModel().getClass();
+                            adapter.submitList(CountryData.selectCountry(null));
                             break;
                         }
                         case 1: {
-                            // Same rules as the countries case, over CountryInfoData.
+                            // Same rules as the countries case, over the country info list.
                             if (query != null && query.length() != 0) {
                                 CountriesInfoListActivity infoActivity = (CountriesInfoListActivity) owner;
-                                int defaultCode = CountriesInfoListActivity.defaultCode;
-                                ItemListAdapter adapter = infoActivity.getAdapter();
-                                CountryItem selected = infoActivity.selectedCountry;
-                                infoActivity.countryData.getClass();
-                                List countries = CountryInfoData.allCountries();
+                                int defaultCode = CountriesInfoListActivity.initialPosition;
+                                ResultsView adapter = infoActivity.getInfoAdapter();
+                                CountryItem selected = infoActivity.viewModel;
+                                infoActivity.viewModelLazy.getClass();
+                                List countries = CrashlyticsHooks.getCountries();
                                 // Without a selection the first entry gets marked.
                                 int index = 0;
                                 if (selected != null) {
@@ -163,26 +163,26 @@ public final class SearchFilterWatcher implements TextWatcher {
                                         filtered.add(item);
                                     }
                                 }
-                                adapter.submitItems(filtered);
+                                adapter.submitList(filtered);
                                 break;
                             }
                             CountriesInfoListActivity infoActivity = (CountriesInfoListActivity) owner;
-                            int defaultCode = CountriesInfoListActivity.defaultCode;
-                            ItemListAdapter adapter = infoActivity.getAdapter();
-                            infoActivity.countryData.getClass();
-                            adapter.submitItems(CountryInfoData.countriesWithSelection(null));
+                            int defaultCode = CountriesInfoListActivity.initialPosition;
+                            ResultsView adapter = infoActivity.getInfoAdapter();
+                            infoActivity.viewModelLazy.getClass();
+                            adapter.submitList(CrashlyticsHooks.selectCountry(null));
                             break;
                         }
                         default: {
                             // Same rules as the countries case, over LanguageData.
                             if (query != null && query.length() != 0) {
                                 LanguageActivity languageActivity = (LanguageActivity) owner;
-                                int defaultCode = LanguageActivity.defaultCode;
-                                ItemListAdapter adapter = languageActivity.getAdapter();
-                                LanguageData languageData = languageActivity.getLanguageData();
-                                LanguageItem selected = languageActivity.selectedLanguage;
+                                int defaultCode = LanguageActivity.DEFAULT_INDEX;
+                                ResultsView adapter = languageActivity.getAdapter();
+                                LanguageData languageData = languageActivity.getViewModel();
+                                LanguageItem selected = languageActivity.getSelectedLanguage();
                                 languageData.getClass();
-                                List languages = LanguageData.allLanguages();
+                                List languages = LanguageData.getLanguages();
                                 // Without a selection the first entry gets marked.
                                 int index = 0;
                                 if (selected != null) {
@@ -206,14 +206,14 @@ public final class SearchFilterWatcher implements TextWatcher {
                                         filtered.add(item);
                                     }
                                 }
-                                adapter.submitItems(filtered);
+                                adapter.submitList(filtered);
                                 break;
                             }
                             LanguageActivity languageActivity = (LanguageActivity) owner;
-                            int defaultCode = LanguageActivity.defaultCode;
-                            ItemListAdapter adapter = languageActivity.getAdapter();
-                            languageActivity.getLanguageData().getClass();
-                            adapter.submitItems(LanguageData.languagesWithSelection(null));
+                            int defaultCode = LanguageActivity.DEFAULT_INDEX;
+                            ResultsView adapter = languageActivity.getAdapter();
+                            languageActivity.getViewModel().getClass();
+                            adapter.submitList(LanguageData.selectLanguage(null));
                             break;
                         }
                     }
