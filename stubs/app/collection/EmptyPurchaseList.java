@@ -4,7 +4,7 @@ package app.collection;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyPurchaseList extends AbstractList<Object> implements RandomAccess {
+public final class EmptyPurchaseList extends AbstractList implements RandomAccess {
     public static final EmptyPurchaseList INSTANCE = new EmptyPurchaseList();
 
     private EmptyPurchaseList() {

@@ -20,8 +20,8 @@ public final class EmptyPurchaseConfigFactory extends LambdaBase implements Func
     public final Object create() {
         PurchaseConfig purchaseConfig = new PurchaseConfig();
         EmptyPurchaseList emptyPurchaseList = EmptyPurchaseList.INSTANCE;
-        purchaseConfig.inAppProducts = emptyPurchaseList;
-        purchaseConfig.subscriptions = emptyPurchaseList;
+        purchaseConfig.productIds = emptyPurchaseList;
+        purchaseConfig.productDetails = emptyPurchaseList;
         return purchaseConfig;
     }
 }

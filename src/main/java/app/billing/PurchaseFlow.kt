@@ -21,7 +21,7 @@ suspend fun purchaseFlow(
                 PurchaseStatusHolder.value = PurchaseStatus.PURCHASING_FAILURE
             } else {
                 PurchaseStatusHolder.value = PurchaseStatus.PURCHASED_SUCCESSFULLY
-                host.purchaseListener?.invoke(true, "Successfully Purchased")
+                host.purchaseCallback?.invoke(true, "Successfully Purchased")
                 if (!purchase.isAcknowledged) {
                     val purchaseToken = purchase.purchaseToken
                     val acknowledgeParams = AcknowledgePurchaseParams.newBuilder()
@@ -36,5 +36,5 @@ suspend fun purchaseFlow(
         PurchaseStatusHolder.value = PurchaseStatus.PURCHASING_USER_CANCELLED
     }
     val code = PurchaseStatusHolder.value
-    host.purchaseListener?.invoke(false, code.message)
+    host.purchaseCallback?.invoke(false, code.message)
 }

@@ -17,10 +17,13 @@ import app.state.PurchaseStatusHolder;
 import app.status.PurchaseStatus;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-public final class PurchasesUpdatedHandler {
+import kotlin.coroutines.Continuation;
+
+public final class PurchasesUpdatedHandler implements PurchasesResponseListener {
     public final BillingHost manager;
 
     public PurchasesUpdatedHandler(BillingHost billingHost) {
@@ -58,7 +61,7 @@ public final class PurchasesUpdatedHandler {
             // Other failures report the message of the current status.
             Function2 callback = billingHost.purchaseCallback;
             if (callback != null) {
-                callback.invoke(Boolean.FALSE, PurchaseStatusHolder.currentStatus.message);
+                callback.invoke(Boolean.FALSE, PurchaseStatusHolder.current.message);
                 return;
             }
             return;
@@ -67,7 +70,7 @@ public final class PurchasesUpdatedHandler {
         // invoked here.
         PurchaseStatusHolder.setStatus(PurchaseStatus.PURCHASED_SUCCESSFULLY);
         IoDispatcher ioDispatcher = Dispatchers.io;
-        AppConfig.launch(GeoUtils.createScope(MainDispatcher.instance), null, new PurchaseFlow(list, billingHost, null), 3);
+        AppConfig.launch(GeoUtils.createScope(MainDispatcher.instance), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> PurchaseFlowKt.purchaseFlow(list, billingHost, (Continuation) continuation), 3);
     }
 
     /**
@@ -95,6 +98,12 @@ public final class PurchasesUpdatedHandler {
             PurchaseStatusHolder.setStatus(PurchaseStatus.CONSOLE_OLD_PRODUCTS_NOT_FOUND);
         }
         IoDispatcher ioDispatcher = Dispatchers.io;
-        AppConfig.launch(GeoUtils.createScope(MainDispatcher.instance), null, new FetchProductsFlow(billingHost, null), 3);
+        AppConfig.launch(GeoUtils.createScope(MainDispatcher.instance), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> FetchProductsFlowKt.fetchProductsFlow(billingHost, (Continuation) continuation), 3);
+    }
+
+    /** Answer to the purchases query: restores the owned products. */
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
+        queryOldPurchases(list);
     }
 }

@@ -12,4 +12,7 @@ public final class DeferredError implements ObjectFactory {
         // null.
         throw new SerializationException(message);
     }
+
+    // Consume params (ConsumePurchaseCoroutine)
+    public String purchaseToken;
 }

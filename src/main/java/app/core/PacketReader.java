@@ -111,4 +111,8 @@ public final class PacketReader {
             }
         }
     }
+
+    // Billing upgrade params (BillingFlowLauncher): original external transaction id, and whether none is needed
+    public Object payload;
+    public boolean continued;
 }

@@ -485,4 +485,10 @@ public final class StyleManager implements ReportCallback {
     }
 
     public StyleManager() {}
+
+    // Billing flow params builder (BillingFlowLauncher): upgrade params, account and profile ids, personalised offer
+    public Object handler;
+    public Object sdk;
+    public Object sources;
+    public boolean loaded;
 }

@@ -236,4 +236,9 @@ public final class ReportReader implements ReportSerializer, TaskListener, Resul
                 return CacheModule.readFrame(jsonReader);
         }
     }
+
+    /** Consume answer (ConsumePurchaseCoroutine): logged like the acknowledgement. */
+    public static void onResult(BillingResult it) {
+        Log.d("BillingManager", "consumeResponseListener: " + it.responseCode + " " + it.debugMessage);
+    }
 }

@@ -1,5 +1,6 @@
 package billing.flow;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +36,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import products.ProductCallback;
+import lf.q_2;
 
 import geo.GeoUtils;
 
@@ -56,11 +57,11 @@ import upgrade.UpgradeInfo;
 
 import kotlinutil.KotlinChecks;
 
-import billingbase.BillingHost;
+import app.billing.BillingHost;
 
-import status.PurchaseStatus;
+import app.status.PurchaseStatus;
 
-import state.PurchaseStatusHolder;
+import app.state.PurchaseStatusHolder;
 
 public final class BillingFlowLauncher extends BillingHost {
     /**
@@ -68,8 +69,8 @@ public final class BillingFlowLauncher extends BillingHost {
      * outcomes are only written to PurchaseStatusHolder, and resultHandler is not called from this
      * method. The handler field is assigned first so that it is set on every path.
      */
-    public final void launchBillingFlow(BaseActivity activity, PurchaseResultHandler resultHandler) {
-        handler = resultHandler;
+    public final void launchBillingFlow(Activity activity, PurchaseResultHandler resultHandler) {
+        purchaseCallback = resultHandler;
         PurchaseStatus status = PurchaseStatusHolder.current;
         Boolean success;
         String message;
@@ -749,9 +750,9 @@ public final class BillingFlowLauncher extends BillingHost {
         } else {
             // Only the NO_INTERNET_CONNECTION status reaches this branch. A ready host with a
             // callback dispatches the requested ids instead of failing.
-            if (isReady() && this.callback != null) {
+            if (isReady() && this.purchaseListener != null) {
                 List productIds = productQuery().productIds;
-                ProductCallback callback = this.callback;
+                q_2 callback = this.purchaseListener;
                 dispatchResult(productIds, callback);
                 return;
             }

@@ -6,3 +6,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult =
     withContext(Dispatchers.IO) { queryProductDetailsSync(params) }
+
+suspend fun BillingClient.acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult =
+    withContext(Dispatchers.IO) {
+        if (isReady) BillingResult(BillingClient.BillingResponseCode.OK, "") else BillingResult(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.")
+    }
