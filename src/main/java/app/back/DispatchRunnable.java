@@ -29,10 +29,9 @@ import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-import app.back.m_2;
 import app.back.t_2;
 
-import billing.BillingHost;
+import app.billing.BillingHost;
 
 import app.databinding.MapScreenBinding;
 import app.databinding.NavigationBinding;
@@ -70,14 +69,14 @@ public final class DispatchRunnable implements Runnable {
         try {
         switch (this.kind) {
             case 0:
-                m_2 drawnExecutor = (m_2) this.payload;
+                DrawSyncExecutor drawnExecutor = (DrawSyncExecutor) this.payload;
                 r0_2.i("this$0", drawnExecutor);
                 // F runs at most once per set. It is cleared only after it returns, so if it
                 // throws, F stays set and the next run calls it again.
-                Runnable runnable = drawnExecutor.F;
+                Runnable runnable = drawnExecutor.pendingRunnable;
                 if (runnable != null) {
                     runnable.run();
-                    drawnExecutor.F = null;
+                    drawnExecutor.pendingRunnable = null;
                     return;
                 }
                 return;
@@ -236,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
                 dropdownDelegate.m = popupShowing;
                 return;
             case 14:
-                ((TextInputLayout) this.payload).H.requestLayout();
+                ((TextInputLayout) this.payload).getEditText().requestLayout();
                 return;
             case 15:
                 m9.c_2 worker = (m9.c_2) this.payload;
