@@ -14,4 +14,19 @@ public class NavigationOptionsBuilder {
         this.profile = profile;
         return this;
     }
+
+    public String baseUrl;
+    public String language;
+    public Boolean alternatives;
+    public String voiceUnits;
+    public String user;
+    public String[] exclude;
+    public String[] approaches;
+    public Integer[] waypointIndices;
+    public String[] waypointNames;
+    public com.mapbox.geojson.Point[] waypointTargets;
+    public directions.WalkingSettings walkingOptions;
+    public Boolean continueStraight;
+    public String overview;
+    public double[] radiuses;
 }

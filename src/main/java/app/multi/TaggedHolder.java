@@ -66,11 +66,12 @@ import com.mapbox.services.android.navigation.v5.navigation.r_2;
 import route.RouteProgress;
 import route.RouteProgressState;
 
-import http.HeaderList;
-import http.HttpUrl;
-import http.BillingHost;
-import http.RequestFactory;
-import http.RequestPayload;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
+import app.http.RequestBuilder;
+import app.http.RequestFactory;
 
 import app.model.BackDispatcher;
 import app.model.RouteRequestOptions;
@@ -127,14 +128,12 @@ import engine.ResourceListener;
 import adconfig.AdRenderConfig;
 import adsize.AdSizeSpec;
 import adsruntime.AdServiceRegistry;
-import cache.CachePolicyParser;
 import callbacks.LoggingCallback;
 import collections.EmptyMaps;
-import collections.IndexedIterator;
 import app.maps.MapUtils;
 import concurrent.ResultFuture;
 import config.ConfigSource;
-import directions.NavigationOptionsBuilder;
+import app.navigation.NavigationOptionsBuilder;
 import directions.WalkingSettings;
 import events.EventPublisher;
 import executor.TaskExecutor;
@@ -153,9 +152,8 @@ import metadata.MetadataStore;
 import metadata.RolloutsHolder;
 import pool.Pools;
 import process.ProcessDetailsProvider;
-import tuples.Tuple;
 
-public final class TaggedHolder implements s11, k30, DependencyContainer {
+public final class TaggedHolder implements s11, k30, DependencyContainer, RequestBuilder.Source {
     // Selects the role of this instance; the slot fields are read according to it.
     public int kind;
 
@@ -172,6 +170,21 @@ public final class TaggedHolder implements s11, k30, DependencyContainer {
     public Object slotK;
 
     public Object slotL;
+
+    // Banner component values (kind 18), as BannerInstructionAdapter sets and reads them.
+    public Object text;
+
+    public Object type;
+
+    public Object abbr;
+
+    public Object abbrPriority;
+
+    public Object imageBaseUrl;
+
+    public Object directions;
+
+    public Object active;
 
     public TaggedHolder(int i) {
         this.kind = i;
@@ -486,11 +499,11 @@ public final class TaggedHolder implements s11, k30, DependencyContainer {
         return builder;
     }
 
-    public final BillingHost getBillingHost() {
-        BillingHost host = (BillingHost) this.slotL;
+    public final CacheControl getBillingHost() {
+        CacheControl host = (CacheControl) this.slotL;
         if (host == null) {
-            BillingHost defaultHost = BillingHost.DEFAULT;
-            host = CachePolicyParser.parse((HeaderList) this.slotH);
+            CacheControl.Companion defaultHost = CacheControl.Companion;
+            host = CacheControl.parse((Headers) this.slotH);
             this.slotL = host;
         }
         return host;
@@ -518,14 +531,14 @@ public final class TaggedHolder implements s11, k30, DependencyContainer {
         builder.tags = tags;
         builder.url = (HttpUrl) this.slotG;
         builder.method = (String) this.slotF;
-        builder.body = (RequestPayload) this.slotI;
+        builder.body = (RequestBody) this.slotI;
         if (!((Map) this.slotK).isEmpty()) {
             Map currentTags = (Map) this.slotK;
             Intrinsics.checkNotNullParameter("<this>", currentTags);
             tags = new LinkedHashMap(currentTags);
         }
         builder.tags = tags;
-        builder.headers = ((HeaderList) this.slotH).newBuilder();
+        builder.headers = ((Headers) this.slotH).newBuilder();
         builder.cacheUrl = (HttpUrl) this.slotJ;
         return builder;
     }
@@ -538,9 +551,9 @@ public final class TaggedHolder implements s11, k30, DependencyContainer {
                 sb.append((String) this.slotF);
                 sb.append(", url=");
                 sb.append((HttpUrl) this.slotG);
-                if (((HeaderList) this.slotH).size() != 0) {
+                if (((Headers) this.slotH).size() != 0) {
                     sb.append(", headers=[");
-                    IndexedIterator headerIterator = (IndexedIterator) ((HeaderList) this.slotH).iterator();
+                    java.util.Iterator headerIterator = ((Headers) this.slotH).iterator();
                     int index = 0;
                     while (headerIterator.hasNext()) {
                         Object next = headerIterator.next();
@@ -549,9 +562,9 @@ public final class TaggedHolder implements s11, k30, DependencyContainer {
                             GeoUtils.throwIndexOverflow();
                             throw null;
                         }
-                        Tuple header = (Tuple) next;
-                        String name = (String) header.first;
-                        String value = (String) header.second;
+                        kotlin.Pair header = (kotlin.Pair) next;
+                        String name = (String) header.getFirst();
+                        String value = (String) header.getSecond();
                         if (index > 0) {
                             sb.append(", ");
                         }
@@ -617,7 +630,7 @@ public final class TaggedHolder implements s11, k30, DependencyContainer {
         this.slotK = fifth;
     }
 
-    private static RequestFactory createBuilder(HttpUrl url, HeaderList headers, String method, RequestPayload body) {
+    private static RequestFactory createBuilder(HttpUrl url, Headers headers, String method, RequestBody body) {
         Intrinsics.checkNotNullParameter("url", url);
         Intrinsics.checkNotNullParameter("headers", headers);
         Intrinsics.checkNotNullParameter("method", method);
@@ -777,11 +790,11 @@ public final class TaggedHolder implements s11, k30, DependencyContainer {
         this.slotL = kh1.b(new ic0(appProvider, contextProvider, nameProvider, loaderProvider, cachedProvider, clockProvider, extraProvider, 5));
     }
 
-    public TaggedHolder(HttpUrl url, HeaderList headers, String method) {
+    public TaggedHolder(HttpUrl url, Headers headers, String method) {
         this(url, headers, method, null);
     }
 
-    public TaggedHolder(HttpUrl url, HeaderList headers, String method, RequestPayload body) {
+    public TaggedHolder(HttpUrl url, Headers headers, String method, RequestBody body) {
         this(createBuilder(url, headers, method, body));
     }
 
@@ -863,6 +876,6 @@ public final class TaggedHolder implements s11, k30, DependencyContainer {
     }
 
     public final String lookupString(String str) {
-        return ((HeaderList) this.slotH).get(str);
+        return ((Headers) this.slotH).get(str);
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for a shrunk Google Mobile Ads internal type, as the merged request/web-view code names it.
+package com.google.android.gms.internal.ads;
+
+public class e80 implements ph1 {
+    public final ph1[] parts;
+    public final int kind;
+
+    public e80(ph1 a, ph1 b, ph1 c, ph1 d, ph1 e, ph1 f, int kind) {
+        this.parts = new ph1[]{a, b, c, d, e, f};
+        this.kind = kind;
+    }
+}

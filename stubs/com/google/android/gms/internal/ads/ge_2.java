@@ -1,0 +1,10 @@
+// Stand-in for a shrunk Google Mobile Ads internal type, as the merged request/web-view code names it.
+package com.google.android.gms.internal.ads;
+
+public class ge_2 implements concurrent.ResultFuture {
+    public final cx webView;
+
+    public ge_2(cx webView) {
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a shrunk Google Mobile Ads internal type, as the merged request/web-view code names it.
+package com.google.android.gms.internal.ads;
+
+public class rz0 extends wy0 {
+    public static final rz0 I = new rz0();
+}

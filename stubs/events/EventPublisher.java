@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' event publisher interface.
+package events;
+
+public interface EventPublisher {
+}

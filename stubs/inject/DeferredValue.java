@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' Deferred interface.
+package inject;
+
+public interface DeferredValue {
+}

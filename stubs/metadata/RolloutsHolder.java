@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' rollouts state holder.
+package metadata;
+
+public final class RolloutsHolder {
+}
