@@ -6,14 +6,14 @@ import com.mapbox.mapboxsdk.location.d_2;
 
 import billing.BillingHost;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import streams.StreamSource;
+import java.io.InputStream;
 
 /**
  * Copies one ResponseBody to a file in the background. A null result means failure; otherwise the
@@ -42,7 +42,7 @@ public final class FileDownloadTask extends AsyncTask {
                 // The static counter is shared by all tasks. The first file is ".mp3", then
                 // "2.mp3", "3.mp3", and so on.
                 File output = new File(directory + File.separator + namePrefix + (fileCounter++ > 0 ? "" + fileCounter : "") + "." + extension);
-                StreamSource source = null;
+                InputStream source = null;
                 OutputStream sink = null;
                 try {
                     source = response.source().inputStream();

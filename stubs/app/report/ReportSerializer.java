@@ -1,0 +1,10 @@
+// Stand-in for Crashlytics' JSON object parser interface (one value read from a JsonReader).
+package app.report;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+
+public interface ReportSerializer {
+    Object read(JsonReader jsonReader) throws IOException;
+}

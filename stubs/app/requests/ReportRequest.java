@@ -1,0 +1,5 @@
+// Stand-in for the Crashlytics settings request a success continuation receives.
+package app.requests;
+
+public class ReportRequest {
+}
