@@ -191,7 +191,7 @@ public final class AreaMeasureClickListener implements View.OnClickListener {
                 // instead.
                 if (activity.polygonPoints.size() > 1)
                 {
-                    AppConfig.launch(LifecycleUtils.getLifecycleScope(activity), null, new AreaAddressLoader(activity, null), 3);
+                    AppConfig.launch(LifecycleUtils.getLifecycleScope(activity), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> AreaAddressLoaderKt.areaAddressLoader(activity, (kotlin.coroutines.Continuation) continuation), 3);
                 } else {
                     Toast.makeText(activity, "Data Not Found", Toast.LENGTH_SHORT).show();
                 }

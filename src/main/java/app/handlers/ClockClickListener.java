@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.Intrinsics;
 
-import com.google.android.gms.internal.ads.xy;
+import com.google.android.gms.internal.ads.ClockBinding;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.ClockActivity;
 
 /**
@@ -31,7 +31,7 @@ public final class ClockClickListener implements View.OnClickListener {
 
                 ClockActivity clockActivity = activity;
                 Intrinsics.checkParameter("this$0", clockActivity);
-                xy clockBinding = clockActivity.binding;
+                ClockBinding clockBinding = clockActivity.binding;
                 if (clockBinding != null) {
                     ((RecyclerView) clockBinding.p).smoothScrollToPosition(1);
                 } else {

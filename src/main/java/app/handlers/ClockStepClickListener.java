@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.Intrinsics;
 
-import com.google.android.gms.internal.ads.xy;
+import com.google.android.gms.internal.ads.ClockBinding;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.ClockActivity;
 
 /**
@@ -32,7 +32,7 @@ public final class ClockStepClickListener implements View.OnClickListener {
         int limit = maxIndex;
         // Move on to the next page unless this is the last one
         if (current < limit) {
-            xy clockBinding = clockActivity.binding;
+            ClockBinding clockBinding = clockActivity.binding;
             if (clockBinding != null) {
                 ((RecyclerView) clockBinding.p).smoothScrollToPosition(current + 1);
             } else {

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import app.location.AdConstants
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.QRCodeActivity
-import tasks.ReenableViewTask
+import app.tasks.ReenableViewTask
 import java.util.regex.Pattern
 
 /*---------------  QRCodeActivity.  click listeners  ---------------*/

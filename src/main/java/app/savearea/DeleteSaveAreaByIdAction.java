@@ -6,7 +6,7 @@ import app.maps.MapUtils;
 
 import kotlin.Unit;
 
-import d2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.checks.Intrinsics;
 
-import z1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Coroutine body that deletes the saved area whose id matches saveAreaId, inside its own

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.checks.Intrinsics;
 
-import z1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Coroutine body that writes one SaveAreaEntity through the DAO inside a transaction.

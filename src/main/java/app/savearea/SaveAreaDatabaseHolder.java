@@ -1,8 +1,8 @@
 package app.savearea;
 
-import app.db.SaveAreaDao;
+import app.savearea.SaveAreaDao;
 
-import z1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class SaveAreaDatabaseHolder {
     public final RoomDatabase database;

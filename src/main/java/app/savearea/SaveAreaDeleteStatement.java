@@ -1,8 +1,8 @@
 package app.savearea;
 
-import k.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import z1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class SaveAreaDeleteStatement extends SharedSQLiteStatement {
     public final int kind;

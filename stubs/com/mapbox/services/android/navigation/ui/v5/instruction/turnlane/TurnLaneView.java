@@ -8,4 +8,11 @@ public class TurnLaneView extends ImageView {
     public TurnLaneView(Context context) {
         super(context);
     }
+
+    // Lane image names (draw_lane_...) to their drawable ids; no lane art ships, so lookups find none.
+    public final java.util.HashMap<String, Integer> H = new java.util.HashMap<>();
+
+    public TurnLaneView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

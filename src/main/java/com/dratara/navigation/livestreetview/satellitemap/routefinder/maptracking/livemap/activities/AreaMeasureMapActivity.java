@@ -222,7 +222,7 @@ public final class AreaMeasureMapActivity extends InjectableActivity implements 
     }
 
     @Override
-    public final void onListReceived(ArrayList list) {
+    public final void onExplanationNeeded(ArrayList list) {
     }
 
     /**
@@ -311,7 +311,7 @@ public final class AreaMeasureMapActivity extends InjectableActivity implements 
                                                                             }
                                                                             ((FrameLayout) ((AbmobBannerBinding) ga0Var.b).bannerContainer).setVisibility(8);
                                                                         } else {
-                                                                            showBannerAd();
+                                                                            loadBannerAd();
                                                                         }
                                                                         ga0 ga0Var2 = this.binding;
                                                                         if (ga0Var2 == null) {
@@ -830,5 +830,22 @@ public final class AreaMeasureMapActivity extends InjectableActivity implements 
             throw null;
         }
         ((MapView) ga0Var.h).l();
+    }
+
+    /**
+     * A tap on the first point's marker (with three or more points) closes the shape: a last side
+     * back to it is drawn and measured, and isLocked keeps further taps from adding points until
+     * an undo clears it.
+     */
+    @Override
+    public final boolean onMarkerClick(Marker marker) {
+        if (this.isLocked || marker != this.lastMarker || this.polygonPoints.size() < 3) {
+            return false;
+        }
+        this.isLocked = true;
+        h0_2 map = this.mapboxMap;
+        NullChecks.checkNotNull(map);
+        map.m(new AreaMeasurePointListener(this, marker.getPosition()));
+        return true;
     }
 }

@@ -18,7 +18,7 @@ import app.handlers.QRCodeClickListener;
 
 import app.location.AdConstants;
 
-import app.multi.TaggedHolder;
+import app.qr.TaggedHolder;
 
 import app.checks.Intrinsics;
 

@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.BackClickListener;
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R;
 
-import app.handlers.SavedAreaLoadTask;
+import app.handlers.SavedAreaLoadTaskKt;
 import app.handlers.InjectableAppCompatActivity;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class SavedAreaActivity extends InjectableAppCompatActivity impleme
                      this.viewModel = (SaveAreaViewModel)(new ViewModelProvider(this)).get(SaveAreaViewModel.class);
                      // The load task starts before the layout manager and adapter are set.
                      // Anything it does to the list must cope with that order.
-                     AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, new SavedAreaLoadTask(this, null), 3);
+                     AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SavedAreaLoadTaskKt.savedAreaLoadTask(this, (kotlin.coroutines.Continuation) continuation), 3);
                      currentBinding = this.binding;
                      if (currentBinding == null) {
                         Intrinsics.throwUninitialized("binding");

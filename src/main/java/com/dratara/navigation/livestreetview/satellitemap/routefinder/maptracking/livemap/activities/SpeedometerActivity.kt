@@ -65,7 +65,7 @@ class SpeedometerActivity : BaseAdActivity(), LocationListener {
         val view = layoutInflater.inflate(R.layout.activity_speedometer, null, false)
         // Each required child is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.abmobBanner
-        val abmobBannerView = c_2.k(view, R.id.abmobBanner)
+        val abmobBannerView = c_2.k<View>(view, R.id.abmobBanner)
         if (abmobBannerView != null) {
             val abmobBanner = AbmobBannerBinding.bind(abmobBannerView)
             missingId = R.id.averageTXt

@@ -35,11 +35,11 @@ import callbacks.ReportSerializer;
  * box. The activity also passes itself to the adapter as its ReportSerializer.
  */
 public final class WorldClockActivity extends BaseActivity implements ReportSerializer {
-    public static Integer cachedValueB;
+    public static Integer selectedMinute;
 
-    public static Integer cachedValueC;
+    public static Integer selectedSecond;
 
-    public static Integer cachedValueA;
+    public static Integer selectedHour;
 
     /**
      * This is static, so the filter text outlives this instance and is shared with any later one.

@@ -1,0 +1,5 @@
+package app.timezone;
+
+/** Receives the time zone picked in the world-clock list. */
+public interface ITimeZone {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Implemented by the saved-areas screen, which hosts the list's rows. */
+public interface SavedAreaListener extends SavedAreaHost {
+}
