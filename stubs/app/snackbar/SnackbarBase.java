@@ -15,4 +15,10 @@ public abstract class SnackbarBase extends BaseTransientBottomBar<SnackbarBase> 
     public SnackbarBase(Context context, ViewGroup parent, SnackbarContentLayout content, SnackbarContentLayout callback) {
         super(context, parent, content, callback);
     }
+
+    /** Opens the bar's dismiss dispatch to the app's click listeners (protected in Material). */
+    @Override
+    public void dispatchDismiss(int event) {
+        super.dispatchDismiss(event);
+    }
 }

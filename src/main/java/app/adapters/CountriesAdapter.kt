@@ -13,9 +13,9 @@ import app.scroll.BaseViewHolder
 import app.scroll.ResultsView
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesActivity
-import app.viewbinding.AdItemBinding
+import bindings.AdItemBinding
 import config.AppConfig
-import app.listeners.CountryClickHandler
+import app.listener.CountryClickHandler
 import tb.CountryItem
 import utils.NetworkUtils
 import w0.b_2

@@ -21,7 +21,7 @@ import tb.LanguageItem;
  * List adapter for language items. Rows are taken from the differ's current list and matched by
  * name.
  */
-public final class LanguageAdapter extends ResultsView {
+public final class LanguageAdapter extends ResultsView<LanguageItem> {
     /**
      * One comparator instance is shared by every adapter of this type.
      */

@@ -4,9 +4,9 @@ import android.widget.LinearLayout;
 
 import app.search.LayoutBinding;
 
-import app.scroll.v1_2;
+import app.scroll.BaseViewHolder;
 
-public final class LinearHolder extends v1_2 {
+public final class LinearHolder extends BaseViewHolder {
     public final LayoutBinding binding;
 
     public LinearHolder(LayoutBinding layoutBinding) {

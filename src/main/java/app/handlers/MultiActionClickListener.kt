@@ -57,7 +57,7 @@ class MultiActionClickListener : View.OnClickListener {
 
             2 -> {
                 val adapter = target as WorldClockAdapter
-                val zone = adapter.zones[position]
+                val zone = adapter.zones[position] as String
                 val activity: WorldClockActivity = adapter.listener as WorldClockActivity
 
                 val now: Date = Date()

@@ -31,7 +31,7 @@ new LanguageItem("nl", "Ducth", R.drawable.ic_flag_netherlands)
 });
 }
 
-public static List selectLanguage(String code) {
+public static List<LanguageItem> selectLanguage(String code) {
 List languages = getLanguages();
 // Without a code the first language is selected
 int index = 0;

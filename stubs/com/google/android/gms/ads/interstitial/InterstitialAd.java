@@ -31,4 +31,8 @@ public class InterstitialAd {
     public void show(Activity activity) {
         FullScreenContentCallback.showAndDismiss(callback);
     }
+
+    /** The screen in front while the ad is held; the placeholder ad needs nothing from it. */
+    public void attachActivity(Activity activity) {
+    }
 }

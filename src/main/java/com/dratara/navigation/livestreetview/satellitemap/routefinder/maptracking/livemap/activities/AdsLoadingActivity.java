@@ -26,7 +26,7 @@ import config.AppConfig;
 
 import geo.GeoUtils;
 
-import adkit.AdManager;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import utils.NetworkUtils;
 
@@ -80,7 +80,7 @@ public final class AdsLoadingActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdManager data = AdConstants.adManager;
+        InterstitialAd data = AdConstants.adManager;
         if (data != null) {
             data.attachActivity(this);
         }
