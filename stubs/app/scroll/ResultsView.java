@@ -9,8 +9,10 @@ import java.util.List;
 public abstract class ResultsView<T> extends ScrollAdapter<BaseViewHolder> {
     public final Differ<T> differ;
 
-    protected ResultsView(DiffUtil.ItemCallback<T> diffCallback) {
-        differ = new Differ<>(new AsyncListDiffer<>(this, diffCallback));
+    /** The callback may compare a wider item type (one comparator serves country and language lists). */
+    @SuppressWarnings("unchecked")
+    protected ResultsView(DiffUtil.ItemCallback<? super T> diffCallback) {
+        differ = new Differ<>(new AsyncListDiffer<>(this, (DiffUtil.ItemCallback<T>) diffCallback));
     }
 
     public void submitList(List<T> list) {

@@ -46,12 +46,11 @@ import app.fragment.WindowHostActivity;
 import app.imageload.LifecycleManager;
 import app.imageload.RequestRetriever;
 import app.instructions.InstructionHolder;
-import app.layout.ConstraintParams;
 import app.maps.ViewFragmentMap;
 import app.model.RouteSection;
 import app.model.RouteStep;
 import app.multi.TaggedHolder;
-import app.spans.ImageSpanHelper;
+import app.image.ImageSpanHelper;
 
 /**
  * One adapter class for four kinds of list, picked by viewType. Type 3 expects items to be an
@@ -124,7 +123,7 @@ public final class MultiViewAdapter extends BaseAdapter {
                 if (context == null) {
                     throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 }
-                RequestRetriever retriever = Glide.get(context).requestRetriever;
+                RequestRetriever retriever = new RequestRetriever(Glide.get(context));
                 RequestManager requestManager;
                 // on the main thread the request follows the lifecycle of the fragment holding the view
                 if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -234,8 +233,8 @@ public final class MultiViewAdapter extends BaseAdapter {
                     instructionHolder.stepSecondary.setVisibility(0);
                     if (view.getResources().getConfiguration().orientation == 1) {
                         View maneuverLayout = instructionHolder.maneuverLayout;
-                        ConstraintParams params = (ConstraintParams) maneuverLayout.getLayoutParams();
-                        params.percent = 0.65f;
+                        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) maneuverLayout.getLayoutParams();
+                        params.matchConstraintPercentWidth = 0.65f;
                         maneuverLayout.setLayoutParams(params);
                     }
                 } else {
@@ -246,8 +245,8 @@ public final class MultiViewAdapter extends BaseAdapter {
                     instructionHolder.stepSecondary.setVisibility(8);
                     if (view.getResources().getConfiguration().orientation == 1) {
                         View maneuverLayout2 = instructionHolder.maneuverLayout;
-                        ConstraintParams params2 = (ConstraintParams) maneuverLayout2.getLayoutParams();
-                        params2.percent = 0.5f;
+                        ConstraintLayout.LayoutParams params2 = (ConstraintLayout.LayoutParams) maneuverLayout2.getLayoutParams();
+                        params2.matchConstraintPercentWidth = 0.5f;
                         maneuverLayout2.setLayoutParams(params2);
                     }
                 }
