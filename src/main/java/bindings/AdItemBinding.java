@@ -19,7 +19,7 @@ public final class AdItemBinding {
     public Object backBtn;
     public Object headingTxt;
     public Object linearLayout;
-    public Object recyclerView;
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
     public Object searchEdt;
     public Object rootLayout;
     public Object mainView;
@@ -32,11 +32,11 @@ public final class AdItemBinding {
         this.backBtn = v1;
         this.headingTxt = v2;
         if (mode == 12) {
-            this.recyclerView = v3;
+            this.recyclerView = (androidx.recyclerview.widget.RecyclerView) v3;
             this.searchEdt = v4;
         } else {
             this.linearLayout = v3;
-            this.recyclerView = v4;
+            this.recyclerView = (androidx.recyclerview.widget.RecyclerView) v4;
         }
     }
 

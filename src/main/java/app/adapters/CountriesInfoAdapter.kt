@@ -15,7 +15,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesInfoListActivity
 import bindings.AdItemBinding
 import config.AppConfig
-import app.listeners.CountryClickHandler
+import app.listener.CountryClickHandler
 import tb.CountryItem
 import utils.NetworkUtils
 import w0.b_2

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.scroll.BaseViewHolder;
 
-import app.viewbinding.AdItemBinding;
+import bindings.AdItemBinding;
 
 /**
  * Wraps a binding and uses its root as the row view.
