@@ -21,4 +21,8 @@ public interface a1_2 extends ViewModelProvider.Factory {
     default <T extends ViewModel> T create(Class<T> cls, CreationExtras extras) {
         return (T) c(cls, extras);
     }
+
+    default x0_2 b(kotlin.reflect.KClass cls, CreationExtras extras) {
+        return unnamed.CacheModule.create(this, cls, extras);
+    }
 }

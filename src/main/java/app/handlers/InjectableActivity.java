@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.BaseAdActivity;
 import config.AppConfig;
@@ -14,7 +15,7 @@ import app.components.ComponentViewModel;
 import app.components.ViewModelHolder;
 import app.viewmodel.ViewModelFactory;
 import app.back.StoreOwner;
-import app.injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for activities that get their dependencies from an ActivityComponentManager. The manager is
@@ -42,10 +43,10 @@ public abstract class InjectableActivity extends BaseAdActivity implements Gener
     }
 
     @Override
-    public final a1_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from the superclass rather than replacing it, so the default
         // view-model creation stays behind the wrapper.
-        return AppConfig.getActivityFactory(this, super.getViewModelFactory());
+        return AppConfig.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class InjectableActivity extends BaseAdActivity implements Gener
 
             // Attach the creation extras to the retained holder only once
             if (viewModelHolder.extras == null) {
-                viewModelHolder.extras = getCreationExtras();
+                viewModelHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import config.AppConfig;
 import base.BaseActivity;
@@ -14,7 +15,7 @@ import app.components.ComponentViewModel;
 import app.components.ViewModelHolder;
 import app.viewmodel.ViewModelFactory;
 import app.back.StoreOwner;
-import app.injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same lazy component manager and holder lifecycle as InjectableActivity, built on BaseActivity
@@ -38,8 +39,8 @@ public abstract class InjectableAppCompatActivity extends BaseActivity implement
     }
 
     @Override
-    public final a1_2 getViewModelFactory() {
-        return AppConfig.getActivityFactory(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppConfig.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,7 +66,7 @@ public abstract class InjectableAppCompatActivity extends BaseActivity implement
 
             // Attach the creation extras to the retained holder only once
             if (viewModelHolder.extras == null) {
-                viewModelHolder.extras = getCreationExtras();
+                viewModelHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }

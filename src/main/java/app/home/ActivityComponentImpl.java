@@ -8,6 +8,10 @@ import app.provider.InstanceProvider;
 import app.provider.ProviderScope;
 import app.provider.ScopedProvider;
 
+import android.app.Activity;
+
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 /**
  * Activity-scoped component. It keeps its parent singleton component and one provider built from a
  * fresh CacheModule for each instance.
@@ -33,6 +37,25 @@ public final class ActivityComponentImpl implements ComponentBase, ComponentMark
       provider = scope;
     }
     this.delegate = provider;
+  }
+
+  /** Builds the component of one activity under this retained component. */
+  @Override
+  public final ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      private Activity activity;
+
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityEntryComponent build() {
+        return new ActivityEntryComponent(singletonComponent, self, activity);
+      }
+    };
   }
 
 }

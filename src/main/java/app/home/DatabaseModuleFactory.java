@@ -3,6 +3,13 @@ package app.home;
 import app.generated.ComponentEntry;
 import app.viewmodel.ModuleProvider;
 
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 public final class DatabaseModuleFactory implements ModuleProvider, ComponentEntry {
   public final DatabaseProvider databaseProvider;
 
@@ -13,5 +20,12 @@ public final class DatabaseModuleFactory implements ModuleProvider, ComponentEnt
   public DatabaseModuleFactory(SingletonComponent singletonComponent,
       ActivityComponentImpl activityComponentImpl) {
     this.databaseProvider = new DatabaseProvider(singletonComponent);
+  }
+
+  /** The view models this component builds, by class name: the save-area view model. */
+  @Override
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    Provider<ViewModel> provider = () -> (ViewModel) databaseProvider.get();
+    return Collections.singletonMap("app.savearea.SaveAreaViewModel", provider);
   }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.database.DataBaseDB;
 
-import app.inject.LazyProvider;
+import app.provider.LazyProvider;
 import app.repository.SaveAreaRepository;
-import app.room.DatabaseBuilder;
-import app.room.RoomBuilders;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import app.savearea.SaveAreaDao;
 import app.savearea.SaveAreaViewModel;
 
@@ -36,12 +36,11 @@ public final class DatabaseProvider implements LazyProvider {
       database = DataBaseDB.instance;
       if (database == null) {
         Context applicationContext = context.getApplicationContext();
-        DatabaseBuilder builder = RoomBuilders.databaseBuilder(applicationContext, DataBaseDB.class, "DataBase_All_Impl");
+        RoomDatabase.Builder<DataBaseDB> builder = Room.databaseBuilder(applicationContext, DataBaseDB.class, "DataBase_All_Impl");
         // No migration is required, downgrades may be destructive, and queries are allowed on the
         // main thread.
-        builder.requireMigration = false;
-        builder.allowDestructiveMigrationOnDowngrade = true;
-        builder.allowMainThreadQueries = true;
+        builder.fallbackToDestructiveMigration();
+        builder.allowMainThreadQueries();
         database = (DataBaseDB) builder.build();
         DataBaseDB.instance = database;
       }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import actions.BackDispatchAction;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import ads.AdShowListener;
 
@@ -11,7 +11,7 @@ import injection.ComponentSource;
 
 import java.util.Map;
 
-import serialization.ReportSerializer;
+import kotlin.reflect.KClass;
 
 /**
  * Routes by class: classes with an entry in providers go to the delegate, all others to the
@@ -40,12 +40,12 @@ public final class CompositeViewModelFactory implements a1_2 {
     }
 
     @Override // androidx.lifecycle.a1_2
-    public final x0_2 b(ReportSerializer reportSerializer, BackDispatchAction backDispatchAction) {
+    public final x0_2 b(KClass reportSerializer, CreationExtras backDispatchAction) {
         return unnamed.CacheModule.create(this, reportSerializer, backDispatchAction);
     }
 
     @Override // androidx.lifecycle.a1_2
-    public final x0_2 c(Class cls, BackDispatchAction backDispatchAction) {
+    public final x0_2 c(Class cls, CreationExtras backDispatchAction) {
         // Both the class and the action go to whichever factory owns the class.
         return !this.providers.containsKey(cls) ? this.fallback.c(cls, backDispatchAction) : this.delegate.c(cls, backDispatchAction);
     }
