@@ -2,4 +2,5 @@
 package app.backends;
 
 public interface BackendDirectory {
+    EventBackend get(String name);
 }

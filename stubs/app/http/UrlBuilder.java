@@ -31,4 +31,26 @@ public class UrlBuilder {
     public HttpUrl build() {
         return builder.build();
     }
+
+    public UrlBuilder setScheme(String scheme) {
+        return scheme(scheme);
+    }
+
+    public UrlBuilder setHost(String host) {
+        return host(host);
+    }
+
+    /** The search endpoint's path, v1/search, under each name the search tasks call it by. */
+    public UrlBuilder clearPath() {
+        builder.encodedPath("/v1/search");
+        return this;
+    }
+
+    public UrlBuilder appendPath() {
+        return clearPath();
+    }
+
+    public UrlBuilder addSearchPath() {
+        return clearPath();
+    }
 }

@@ -32,8 +32,8 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.locationPicker;
 import com.mapbox.mapboxsdk.location.d_2;
 
-import barcode.Result;
-import barcode.ResultMetadataType;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 import com.android.billingclient.api.BillingResult;
 import components.DeferredValue;
 import components.Registry;
@@ -44,7 +44,7 @@ import executors.ThreadConfig;
 import fonts.TypefaceCallback;
 import frames.FrameBuffer;
 import functions.ResultCallback;
-import app.handlers.GeocodeAddressTask;
+import app.handlers.GeocodeAddressTaskKt;
 import app.handlers.SearchAddressLookup;
 import inject.Completer;
 import inject.Value;
@@ -56,7 +56,7 @@ import invalidation.TableTracker;
 import invalidation.TrackerConstants;
 import config.AppConfig;
 import logging.Logging;
-import oscompat.HandlerCompat;
+import androidx.core.os.HandlerCompat;
 import app.checks.Intrinsics;
 import safemap.SafeIterator;
 import scanner.PreviewFrame;
@@ -410,7 +410,7 @@ public final class DeferredTask implements Runnable {
                 int threeDInit = ThreeDMapActivity.CLASS_INIT;
                 Intrinsics.i("this$0", threeDMapActivity);
                 Intrinsics.i("$address", threeDAddress);
-                AppConfig.launch(GeoUtils.createScope(Dispatchers.IO), null, new GeocodeAddressTask(threeDMapActivity, threeDAddress, null), 3);
+                AppConfig.launch(GeoUtils.createScope(Dispatchers.IO), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (s, c) -> GeocodeAddressTaskKt.geocodeAddressTask(threeDMapActivity, threeDAddress, c), 3);
                 return;
             case 22:
                 TrafficMapActivity trafficMapActivity = (TrafficMapActivity) this.target;
@@ -488,15 +488,15 @@ public final class DeferredTask implements Runnable {
                 Intent resultIntent = new Intent("com.google.zxing.client.android.SCAN");
                 // 524288 is 0x80000, Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET.
                 resultIntent.addFlags(524288);
-                resultIntent.putExtra("SCAN_RESULT", scanData.result.text);
+                resultIntent.putExtra("SCAN_RESULT", scanData.result.getText());
                 Result result = scanData.result;
-                resultIntent.putExtra("SCAN_RESULT_FORMAT", result.format.toString());
-                byte[] rawBytes = result.rawBytes;
+                resultIntent.putExtra("SCAN_RESULT_FORMAT", result.getBarcodeFormat().toString());
+                byte[] rawBytes = result.getRawBytes();
                 // Empty or missing raw bytes add no extra.
                 if (rawBytes != null && rawBytes.length > 0) {
                     resultIntent.putExtra("SCAN_RESULT_BYTES", rawBytes);
                 }
-                Map resultMetadata = result.resultMetadata;
+                Map resultMetadata = result.getResultMetadata();
                 if (resultMetadata != null) {
                     // Each metadata key is optional and becomes an extra only when present.
                     if (resultMetadata.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {

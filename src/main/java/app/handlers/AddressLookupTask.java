@@ -6,7 +6,7 @@ import app.callbacks.SearchResultCallback;
 import coroutines.Dispatchers;
 import config.AppConfig;
 import geo.GeoUtils;
-import app.http.HttpUrl;
+import okhttp3.HttpUrl;
 import app.http.RequestBuilder;
 import app.http.RequestFactory;
 import app.http.UrlBuilder;
@@ -16,7 +16,7 @@ import app.checks.NullChecks;
 /**
  * Address search for EarthMapActivity. The order of the constructor arguments picks the mode.
  * (query, activity) gives kind 0, an HTTP search answered through SearchResultCallback with code
- * 0. (activity, query) gives kind 1, which starts LiveDataObserver with the address.
+ * 0. (activity, query) gives kind 1, which starts geocodeAddressSearch with the address.
  */
 public final class AddressLookupTask implements Runnable {
     public final int kind;
@@ -62,9 +62,9 @@ public final class AddressLookupTask implements Runnable {
                 int i3 = EarthMapActivity.defaultIndex;
                 NullChecks.checkParameter("this$0", activity);
                 NullChecks.checkParameter("$address", query);
-                // launch returns without waiting. LiveDataObserver runs in a scope built on
+                // launch returns without waiting. geocodeAddressSearch runs in a scope built on
                 // Dispatchers.IO.
-                AppConfig.launch(GeoUtils.createScope(Dispatchers.IO), null, new LiveDataObserver(activity, query, null), 3);
+                AppConfig.launch(GeoUtils.createScope(Dispatchers.IO), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (s, c) -> GeocodeAddressSearchKt.geocodeAddressSearch(activity, query, c), 3);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.SearchResultCallback;
-import app.http.HttpUrl;
+import okhttp3.HttpUrl;
 import app.http.RequestBuilder;
 import app.http.RequestFactory;
 import app.http.UrlBuilder;

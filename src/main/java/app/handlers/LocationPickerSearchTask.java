@@ -4,7 +4,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.locationPicker;
-import net.SearchResultCallback;
+import app.callbacks.SearchResultCallback;
 
 /**
  * Constructor argument order picks the mode. (query, picker) sets kind 0 for a LocationIQ search

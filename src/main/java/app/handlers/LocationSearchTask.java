@@ -4,7 +4,7 @@ import app.callbacks.SearchResultCallback;
 import app.checks.Intrinsics;
 import config.AppConfig;
 import coroutines.Dispatchers;
-import app.http.HttpUrl;
+import okhttp3.HttpUrl;
 import app.http.RequestBuilder;
 import app.http.RequestFactory;
 import app.http.UrlBuilder;

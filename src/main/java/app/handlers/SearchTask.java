@@ -7,12 +7,12 @@ import android.widget.Toast;
 
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.TrafficMapActivity;
 
-import callbacks.SearchResultCallback;
+import app.callbacks.SearchResultCallback;
 import app.checks.Intrinsics;
-import http.HttpUrl;
+import okhttp3.HttpUrl;
 import http.RequestBuilder;
 import http.RequestFactory;
-import http.UrlBuilder;
+import app.http.UrlBuilder;
 import requests.HttpRequest;
 
 import java.io.IOException;

@@ -4,7 +4,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StretViewActivity;
-import net.SearchResultCallback;
+import app.callbacks.SearchResultCallback;
 
 /**
  * Constructor argument order picks the mode. (query, activity) sets kind 0 for a LocationIQ search

@@ -1,0 +1,6 @@
+// Stand-in for Google datatransport's schedule callback (completed with null on success, else the error).
+package app.tasks;
+
+public interface TaskSource {
+    void complete(Exception error);
+}

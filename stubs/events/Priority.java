@@ -1,0 +1,6 @@
+// Stand-in for Google datatransport's event priority.
+package events;
+
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' provider.
+package inject;
+
+public interface Value {
+    Object get();
+}

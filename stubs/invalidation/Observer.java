@@ -1,0 +1,5 @@
+// Stand-in for Room's invalidation observer.
+package invalidation;
+
+public abstract class Observer {
+}

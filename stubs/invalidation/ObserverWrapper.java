@@ -1,0 +1,6 @@
+// Stand-in for Room's observer wrapper: tells its observer which tables changed.
+package invalidation;
+
+public interface ObserverWrapper {
+    void notifyObserver(String[] tables);
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX fragment's strict-mode policy.
+package strictmode;
+
+public final class StrictModePolicy {
+}
