@@ -33,7 +33,7 @@ import app.back.t_2;
 
 import app.billing.BillingHost;
 
-import app.databinding.MapScreenBinding;
+import app.databinding.traffic.MapScreenBinding;
 import app.databinding.NavigationBinding;
 import app.databinding.RouteFinderBinding;
 import app.databinding.ScreenPanelBinding;

@@ -27,7 +27,7 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import com.mapbox.api.directions.v5.models.DirectionsResponse;
 import com.mapbox.api.directions.v5.models.DirectionsRoute;
-import app.databinding.MapScreenBinding;
+import app.databinding.traffic.MapScreenBinding;
 import app.databinding.NavigationBinding;
 import app.databinding.RouteFinderBinding;
 import app.core.StyleManager;

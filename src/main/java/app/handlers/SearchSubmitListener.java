@@ -18,7 +18,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.locationPicker;
 
 import app.core2.MapBinding;
-import app.databinding.MapScreenBinding;
+import app.databinding.traffic.MapScreenBinding;
 import app.databinding.NavigationBinding;
 import app.databinding.RouteFinderBinding;
 import app.databinding.ScreenPanelBinding;
@@ -108,7 +108,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                String valueOf3 = String.valueOf(((AppCompatEditText) navigationBinding.searchInput).getText());
+                String valueOf3 = String.valueOf(((AppCompatEditText) navigationBinding.getSearchInput()).getText());
                 Intent intent3 = new Intent();
                 intent3.putExtra("place", valueOf3);
                 nevigationActivity.setResult(-1, intent3);

@@ -22,7 +22,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.TrafficMapActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.locationPicker;
 import app.core2.MapBinding;
-import app.databinding.MapScreenBinding;
+import app.databinding.traffic.MapScreenBinding;
 import app.databinding.NavigationBinding;
 import app.databinding.RouteFinderBinding;
 import app.databinding.ScreenPanelBinding;
@@ -224,7 +224,7 @@ public final class SearchTextWatcher implements TextWatcher {
                throw null;
             }
 
-            String navigationQuery = String.valueOf(((AppCompatEditText)navigationViews.searchInput).getText());
+            String navigationQuery = String.valueOf(((AppCompatEditText)navigationViews.getSearchInput()).getText());
             if (navigationQuery.length() == 0) {
                navigationBinding = navigationActivity.binding;
                navigationViews = navigationBinding;
@@ -233,7 +233,7 @@ public final class SearchTextWatcher implements TextWatcher {
                   throw null;
                }
 
-               ((ListView)navigationViews.resultsList).setVisibility(8);
+               ((ListView)navigationViews.getResultsList()).setVisibility(8);
                navigationBinding = navigationActivity.binding;
                navigationViews = navigationBinding;
                if (navigationBinding == null) {
@@ -241,7 +241,7 @@ public final class SearchTextWatcher implements TextWatcher {
                   throw null;
                }
 
-               ((AppCompatImageView)navigationViews.clearIcon).setVisibility(8);
+               ((AppCompatImageView)navigationViews.getClearIcon()).setVisibility(8);
                navigationBinding = navigationActivity.binding;
                navigationViews = navigationBinding;
                if (navigationBinding == null) {
@@ -249,7 +249,7 @@ public final class SearchTextWatcher implements TextWatcher {
                   throw null;
                }
 
-               ((AppCompatImageButton)navigationViews.clearButton).setVisibility(8);
+               ((AppCompatImageButton)navigationViews.getClearButton()).setVisibility(8);
                navigationBinding = navigationActivity.binding;
                navigationViews = navigationBinding;
                if (navigationBinding == null) {
@@ -257,7 +257,7 @@ public final class SearchTextWatcher implements TextWatcher {
                   throw null;
                }
 
-               ((LinearLayout)navigationViews.suggestionsLayout).setVisibility(8);
+               ((LinearLayout)navigationViews.getSuggestionsLayout()).setVisibility(8);
             } else {
                n_2 skipFlag = this.suppressor;
                if (skipFlag.E) {
@@ -280,7 +280,7 @@ public final class SearchTextWatcher implements TextWatcher {
                      throw null;
                   }
 
-                  ((ListView)navigationViews.resultsList).setVisibility(0);
+                  ((ListView)navigationViews.getResultsList()).setVisibility(0);
                   navigationBinding = navigationActivity.binding;
                   navigationViews = navigationBinding;
                   if (navigationBinding == null) {
@@ -288,7 +288,7 @@ public final class SearchTextWatcher implements TextWatcher {
                      throw null;
                   }
 
-                  ((AppCompatImageView)navigationViews.clearIcon).setVisibility(0);
+                  ((AppCompatImageView)navigationViews.getClearIcon()).setVisibility(0);
                   return;
                }
             }

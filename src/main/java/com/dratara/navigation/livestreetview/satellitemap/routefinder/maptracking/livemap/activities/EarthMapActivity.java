@@ -75,7 +75,7 @@ public final class EarthMapActivity extends BaseAdActivity implements OnMapReady
     public static int companionId;
     public static int defaultIndex;
     public AddressLookupTask locationMarker;
-    public final ArrayList results = new ArrayList();
+    public final ArrayList<String> results = new ArrayList<>();
     public CustomAddressAdapter adapter;
     public LocationTracker locationTrackerGPS;
     public LatLng lastLatLng;

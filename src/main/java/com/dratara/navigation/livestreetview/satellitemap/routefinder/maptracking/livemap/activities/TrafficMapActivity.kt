@@ -29,7 +29,7 @@ import app.adapters.CustomAddressAdapter
 import app.ads.BaseAdActivity
 import app.location.LocationTracker
 import app.transport.DispatchTask
-import app.databinding.MapScreenBinding
+import app.databinding.traffic.MapScreenBinding
 import search.SearchFlag
 import config.AppConfig
 import app.map.MapRoute as RouteHelper
