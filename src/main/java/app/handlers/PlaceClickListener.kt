@@ -132,7 +132,7 @@ class PlaceClickListener(
             1 -> {
                 val activity = host as MyLocationActivity
                 val binding = activity.binding
-                val currentPlace = activity.suggestions.get(position)
+                val currentPlace = activity.suggestions.get(position) as String
                 val intent = Intent()
                 intent.putExtra("place", currentPlace)
                 activity.setResult(Activity.RESULT_OK, intent)
@@ -193,14 +193,14 @@ class PlaceClickListener(
                         LocateAddressTask(geocoder, destination, activity, activity, null),
                         3
                     )
-                    (binding.suggestionsList as ListView).visibility = View.GONE
+                    (binding.suggestionList as ListView).visibility = View.GONE
                     (binding.clearButton as AppCompatImageButton).visibility = View.VISIBLE
-                    (binding.resultsPanel as LinearLayout).visibility = View.VISIBLE
+                    (binding.routePanel as LinearLayout).visibility = View.VISIBLE
                 } else {
                     // On the error path only the suggestion list is hidden. The clear button and
                     // results panel keep their current visibility.
                     Toast.makeText(activity, "Error! Try Again ", Toast.LENGTH_SHORT).show()
-                    (binding.suggestionsList as ListView).visibility = View.GONE
+                    (binding.suggestionList as ListView).visibility = View.GONE
                 }
             }
 
@@ -237,7 +237,7 @@ class PlaceClickListener(
 
             4 -> {
                 val activity = host as SearchAddressActivity
-                val currentPlace = activity.addresses.get(position)
+                val currentPlace = activity.addresses.get(position) as String
                 val intent = Intent()
                 intent.putExtra("place", currentPlace)
                 activity.setResult(Activity.RESULT_OK, intent)
@@ -249,7 +249,7 @@ class PlaceClickListener(
             5 -> {
                 val activity = host as StretViewActivity
                 val binding = activity.binding
-                val currentPlace = activity.searchResults.get(position)
+                val currentPlace = activity.searchResults.get(position) as String
                 val intent = Intent()
                 intent.putExtra("place", currentPlace)
                 activity.setResult(Activity.RESULT_OK, intent)
@@ -343,7 +343,7 @@ class PlaceClickListener(
                 // locationPicker.
                 val activity = host as locationPicker
                 val binding = activity.binding
-                val currentPlace = activity.suggestions.get(position)
+                val currentPlace = activity.suggestions.get(position) as String
                 val intent = Intent()
                 intent.putExtra("place", currentPlace)
                 activity.setResult(Activity.RESULT_OK, intent)

@@ -90,11 +90,11 @@ class ReverseGeocodeListener(
                 if (addresses.isNotEmpty()) {
                     val addr = addresses[0].getAddressLine(0)
 
-                    (activity.binding.searchEditText as AppCompatEditText).setText(addr)
-                    (activity.binding.clearSearchIcon as AppCompatImageView).visibility = View.VISIBLE
-                    (activity.binding.suggestionsListView as ListView).visibility = View.GONE
-                    (activity.binding.initialPanel as LinearLayout).visibility = View.GONE
-                    (activity.binding.initialButton as AppCompatImageButton).visibility = View.GONE
+                    (activity.binding.searchInput as AppCompatEditText).setText(addr)
+                    (activity.binding.clearIcon as AppCompatImageView).visibility = View.VISIBLE
+                    (activity.binding.suggestionList as ListView).visibility = View.GONE
+                    (activity.binding.bottomPanel as LinearLayout).visibility = View.GONE
+                    (activity.binding.routeButton as AppCompatImageButton).visibility = View.GONE
 
                     // GeoJSON Point takes longitude first, the reverse of LatLng. For example,
                     // LatLng(51.5, -0.12) becomes Point.fromLngLat(-0.12, 51.5). Swapping the
@@ -120,8 +120,8 @@ class ReverseGeocodeListener(
 
                     val pos = com.mapbox.mapboxsdk.camera.CameraPosition(latLng, 15.0, -1.0, -1.0, null)
 
-                    (activity.binding.destinationButton as AppCompatImageButton).visibility = View.VISIBLE
-                    (activity.binding.destinationPanel as LinearLayout).visibility = View.VISIBLE
+                    (activity.binding.searchButton as AppCompatImageButton).visibility = View.VISIBLE
+                    (activity.binding.routePanel as LinearLayout).visibility = View.VISIBLE
 
                     // Navigation and route finder pass 6000 here, where the other screens pass
                     // 3500.
@@ -176,12 +176,12 @@ class ReverseGeocodeListener(
                     val imm = activity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow((activity.currentFocus ?: android.view.View(activity)).windowToken, 0)
 
-                    activity.mbMap.f()
+                    activity.mapboxMap.f()
                     val marker = MapMarkerOptions().apply { position = latLng }
-                    activity.mbMap.a(marker)
+                    activity.mapboxMap.a(marker)
 
                     val pos = com.mapbox.mapboxsdk.camera.CameraPosition(latLng, 15.0, -1.0, -1.0, null)
-                    activity.mbMap.e(MapUtils.newCameraPosition(pos), 3500, null)
+                    activity.mapboxMap.e(MapUtils.newCameraPosition(pos), 3500, null)
                     (activity.binding.destinationButton as AppCompatImageButton).visibility = View.VISIBLE
                 }
             } else { Toast.makeText(activity, "No address found. Try again.", Toast.LENGTH_SHORT).show() }

@@ -69,7 +69,7 @@ public final class StyleLoadedListener implements p0_2 {
         switch(this.mapMode) {
             case 0:
                 AreaMeasureMapActivity areaMeasureMapActivity = (AreaMeasureMapActivity) this.owner;
-                int companionId = AreaMeasureMapActivity.companionId;
+                int companionId = AreaMeasureMapActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", areaMeasureMapActivity);
                 Intrinsics.checkNotNullParameter("style", style);
                 // Either coarse or fine permission is enough to set up the location component.
@@ -212,7 +212,7 @@ public final class StyleLoadedListener implements p0_2 {
                 break;
             case 4:
                 NearbyPlacesMapActivity nearbyPlacesMapActivity = (NearbyPlacesMapActivity) this.owner;
-                int companionId5 = NearbyPlacesMapActivity.companionId;
+                int companionId5 = NearbyPlacesMapActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", nearbyPlacesMapActivity);
                 Intrinsics.checkNotNull(style);
                 // Setup runs with either permission. Without one, the geocode task at the end
@@ -251,14 +251,14 @@ public final class StyleLoadedListener implements p0_2 {
                 }
                 // Runs on every style load in this mode, whatever the permission state, on the IO
                 // dispatcher within the activity's lifecycle scope.
-                AppConfig.launch(DataUtils.lifecycleScope(nearbyPlacesMapActivity), Dispatchers.IO, new NearbyPlacesGeocodeTask(nearbyPlacesMapActivity, null), 2);
+                AppConfig.launch(DataUtils.lifecycleScopeOf(nearbyPlacesMapActivity), Dispatchers.IO, new NearbyPlacesGeocodeTask(nearbyPlacesMapActivity, null), 2);
                 break;
             case 5:
                 NevigationActivity nevigationActivity = (NevigationActivity) this.owner;
-                int companionId6 = NevigationActivity.companionId;
+                int companionId6 = NevigationActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("this$0", nevigationActivity);
                 Intrinsics.checkNotNullParameter("it", style);
-                MapboxMap map9 = nevigationActivity.mapboxMap;
+                MapboxMap map9 = nevigationActivity.mbMap;
                 if (map9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mbMap");
                     throw null;
@@ -280,10 +280,10 @@ public final class StyleLoadedListener implements p0_2 {
                 break;
             case 6:
                 RouteFinderActivity routeFinderActivity = (RouteFinderActivity) this.owner;
-                int companionId7 = RouteFinderActivity.companionId;
+                int companionId7 = RouteFinderActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("this$0", routeFinderActivity);
                 Intrinsics.checkNotNullParameter("it", style);
-                MapboxMap map10 = routeFinderActivity.mapboxMap;
+                MapboxMap map10 = routeFinderActivity.mbMap;
                 if (map10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mbMap");
                     throw null;
@@ -388,10 +388,10 @@ public final class StyleLoadedListener implements p0_2 {
                 break;
             case 9:
                 TrafficMapActivity trafficMapActivity = (TrafficMapActivity) this.owner;
-                int companionId10 = TrafficMapActivity.companionId;
+                int companionId10 = TrafficMapActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", trafficMapActivity);
                 Intrinsics.checkNotNullParameter("it", style);
-                MapboxMap map14 = trafficMapActivity.mapboxMap;
+                MapboxMap map14 = trafficMapActivity.mbMap;
                 if (map14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mbMap");
                     throw null;
@@ -408,7 +408,7 @@ public final class StyleLoadedListener implements p0_2 {
                 break;
             case 10:
                 VoiceSearchActivity voiceSearchActivity = (VoiceSearchActivity) this.owner;
-                int companionId11 = VoiceSearchActivity.companionId;
+                int companionId11 = VoiceSearchActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", voiceSearchActivity);
                 Intrinsics.checkNotNullParameter("it", style);
                 LocationTracker locationTracker5 = voiceSearchActivity.locationTracker;
@@ -473,7 +473,7 @@ public final class StyleLoadedListener implements p0_2 {
                         locationpicker.moveCameraTo(new LatLng(location7.getLatitude(), location7.getLongitude()));
                     }
                 }
-                MapboxMap map19 = locationpicker.mapboxMap;
+                MapboxMap map19 = locationpicker.mbMap;
                 if (map19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mbMap");
                     throw null;

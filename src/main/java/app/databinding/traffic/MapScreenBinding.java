@@ -18,8 +18,10 @@ import app.home.AbmobBannerBinding;
 
 /**
  * View binding of layout activity_traffic_map (TrafficMapActivity), under the field names the traffic
- * screen and its handlers read. mapView is footerText and startButton is hint, under the names the route
- * callback reads them by.
+ * screen and its handlers read. The route callback and the map-tap listener read some views under other
+ * names: mapView is footerText, startButton and initialButton are hint, searchEditText is optionFour,
+ * suggestionsListView is hintIcon, clearSearchIcon is optionOne, destinationButton is searchButton and
+ * destinationPanel is the travel-mode row.
  */
 public final class MapScreenBinding {
     public final LinearLayout root;
@@ -42,8 +44,14 @@ public final class MapScreenBinding {
     public final AppCompatTextView title;
     public final MapView mapView;
     public final AppCompatImageButton startButton;
+    public final AppCompatEditText searchEditText;
+    public final ListView suggestionsListView;
+    public final AppCompatImageView clearSearchIcon;
+    public final AppCompatImageButton initialButton;
+    public final AppCompatImageButton destinationButton;
+    public final LinearLayout destinationPanel;
 
-    private MapScreenBinding(LinearLayout root, AppCompatImageButton backButton, AppCompatImageButton closeButton, MapView footerText, AbmobBannerBinding header, AppCompatImageButton hint, ListView hintIcon, LinearLayout listContainer, AppCompatImageButton listSpacer, AppCompatImageButton menuButton, AppCompatEditText optionFour, AppCompatImageView optionOne, AppCompatImageView optionThree, LinearLayout panelRight, AppCompatImageView pinIcon, AppCompatImageView pinLabel, AppCompatImageButton searchButton, AppCompatTextView title) {
+    private MapScreenBinding(LinearLayout root, AppCompatImageButton backButton, AppCompatImageButton closeButton, MapView footerText, AbmobBannerBinding header, AppCompatImageButton hint, ListView hintIcon, LinearLayout listContainer, AppCompatImageButton listSpacer, AppCompatImageButton menuButton, AppCompatEditText optionFour, AppCompatImageView optionOne, AppCompatImageView optionThree, LinearLayout panelRight, AppCompatImageView pinIcon, AppCompatImageView pinLabel, AppCompatImageButton searchButton, AppCompatTextView title, LinearLayout vehiclesPanel) {
         this.root = root;
         this.backButton = backButton;
         this.closeButton = closeButton;
@@ -64,6 +72,12 @@ public final class MapScreenBinding {
         this.title = title;
         this.mapView = footerText;
         this.startButton = hint;
+        this.searchEditText = optionFour;
+        this.suggestionsListView = hintIcon;
+        this.clearSearchIcon = optionOne;
+        this.initialButton = hint;
+        this.destinationButton = searchButton;
+        this.destinationPanel = vehiclesPanel;
     }
 
     public LinearLayout getRoot() {
@@ -100,6 +114,7 @@ public final class MapScreenBinding {
                 root.findViewById(R.id.pinIcon),
                 root.findViewById(R.id.pinLabel),
                 root.findViewById(R.id.searchButton),
-                root.findViewById(R.id.title));
+                root.findViewById(R.id.title),
+                root.findViewById(R.id.vehiclesPanel));
     }
 }

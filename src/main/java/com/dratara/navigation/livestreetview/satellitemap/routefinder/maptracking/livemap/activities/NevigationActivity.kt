@@ -58,21 +58,21 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 class NevigationActivity : BaseAdActivity(), OnMapReadyCallback {
-    var routeReady = false
+    @JvmField var routeReady = false
     var origin: Point? = null
-    var destination: Point? = null
+    @JvmField var destination: Point? = null
     var navigationRoute: RouteDetails? = null
     var directionsHolder: BackDispatcher? = null
     lateinit var binding: NavigationBinding
     lateinit var mbMap: MapboxMap
     lateinit var locationTrackerGPS: LocationTracker
-    var lastLatLng: LatLng? = null
+    @JvmField var lastLatLng: LatLng? = null
     var latLng: LatLng? = null
-    var routeState: LocationSearchTask? = null
+    @JvmField var routeState: LocationSearchTask? = null
     lateinit var suggestionAdapter: ArrayAdapter<String>
     var travelMode = "driving"
-    val mainHandler = Handler(Looper.getMainLooper())
-    val suggestions = ArrayList<String>()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val suggestions = ArrayList<String>()
 
     override fun onMapReady(mapboxMap: MapboxMap) {
         mbMap = mapboxMap

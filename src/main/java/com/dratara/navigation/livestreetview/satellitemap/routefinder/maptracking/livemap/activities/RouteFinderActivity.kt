@@ -40,21 +40,21 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 class RouteFinderActivity : BaseAdActivity(), OnMapReadyCallback {
-    var markerController: GeocodeTask? = null
+    @JvmField var markerController: GeocodeTask? = null
     var originPoint: Point? = null
-    var destinationPoint: Point? = null
+    @JvmField var destinationPoint: Point? = null
     lateinit var mbMap: MapboxMap
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     var routeCalculator: RouteCalculator? = null
-    val suggestions = ArrayList<String>()
+    @JvmField val suggestions = ArrayList<String>()
     lateinit var suggestionAdapter: CustomAddressAdapter
     lateinit var binding: ActivityRouteFinderBinding
     var cameraController: BackDispatcher? = null
     lateinit var locationTrackerGPS: LocationTracker
     var travelMode = "driving"
-    var currentLatLng: LatLng? = null
+    @JvmField var currentLatLng: LatLng? = null
     var latLng: LatLng? = null
-    var locationReady = false
+    @JvmField var locationReady = false
 
     companion object {
         const val DEFAULT_MODE = 0

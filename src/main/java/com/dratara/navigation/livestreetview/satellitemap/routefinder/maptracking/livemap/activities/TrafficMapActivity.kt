@@ -43,9 +43,9 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
         const val DEFAULT_INDEX = 0
     }
 
-    var mapReady = false
+    @JvmField var mapReady = false
     var originPoint: Point? = null
-    var destinationPoint: Point? = null
+    @JvmField var destinationPoint: Point? = null
 
     var routeHelper: RouteHelper? = null
     var placesHelper: BackDispatcher? = null
@@ -57,9 +57,9 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
     var travelMode = "driving"
 
 
-    val handler = Handler(Looper.getMainLooper())
-    var pendingRequest: SearchTask? = null
-    val suggestions: ArrayList<String> = ArrayList()
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var pendingRequest: SearchTask? = null
+    @JvmField val suggestions: ArrayList<String> = ArrayList()
 
     lateinit var listAdapter: CustomAddressAdapter
 
