@@ -393,7 +393,7 @@ public final class RouteCallback implements Callback {
                 // A null body leaves loaded unchanged. Only onFailure sets it to false.
                 if (body != null) {
                     StyleManager styleManager = (StyleManager) this.target;
-                    ((androidx.lifecycle.d0_2) styleManager.resultData).e(body);
+                    ((androidx.lifecycle.d0_2) styleManager.helper).e(body);
                     styleManager.loaded = true;
                     Log.d("TAG", "onResponse: true");
                 }

@@ -67,15 +67,15 @@ public final class WeatherActivity extends BaseActivity {
         double latitude = getLocationTracker().getLatitude();
         double longitude = getLocationTracker().getLongitude();
         StyleManager repository = viewModel.repository;
-        ((WeatherServiceApi) repository.service).getWeather(latitude, longitude, (String) repository.apiKey, "metric",
-                (String) repository.language).enqueue(new RouteCallback(5, repository));
+        ((WeatherServiceApi) repository.extra).getWeather(latitude, longitude, (String) repository.secondary, "metric",
+                (String) repository.entries).enqueue(new RouteCallback(5, repository));
         AppConfig.launchIn(DataUtils.lifecycleScopeOf(this), null, new WeatherLoadTask(this, null), 3);
         CacheModule cacheModule = this.weatherViewModel;
         if (cacheModule == null) {
             NullChecks.throwUninitialized("weatherViewModel");
             throw null;
         }
-        MutableLiveData weatherData = (MutableLiveData) cacheModule.repository.weatherData;
+        MutableLiveData weatherData = (MutableLiveData) cacheModule.repository.helper;
         ActivityCallback callback = new ActivityCallback(3, this);
         // Delivered only while this activity is at least started.
         weatherData.observe(this, new ObserverWrapper(5, callback));
