@@ -24,7 +24,7 @@ import app.home.ObserverWrapper;
 import app.observers.WalkthroughObserver;
 import app.reflect.ClassRefs;
 import app.remoteconfig.ConfigViewModel;
-import app.report.ReportSerializer;
+import app.pager.ReportSerializer;
 import app.scheduler.IoDispatcher;
 import utils.NetworkUtils;
 

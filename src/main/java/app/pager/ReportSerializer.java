@@ -1,4 +1,4 @@
-package app.report;
+package app.pager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
