@@ -11,4 +11,8 @@ public class Flag {
     public Object get(Object unused) {
         return defaultValue;
     }
+
+    public Object a() {
+        return defaultValue;
+    }
 }

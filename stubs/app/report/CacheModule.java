@@ -33,7 +33,7 @@ public final class CacheModule {
         return readValue(reader);
     }
 
-    public static List readArray(JsonReader reader, ReportSerializer parser) throws IOException {
+    public static List readArray(JsonReader reader, JsonValueParser parser) throws IOException {
         List list = new ArrayList();
         reader.beginArray();
         while (reader.hasNext()) {

@@ -240,12 +240,12 @@ public final class CrashlyticsHooks implements b0_2, y6.a_2, s8.a_2, v8.c_2, a9.
     }
 
     /**
-     * Always returns null; a task whose k() is false has its h() exception logged.
+     * Always returns null; an unsuccessful task has its exception logged.
      */
     @Override
     public final Object v(Task task) {
-        if (!task.k()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.h());
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * The meaning of type depends on the role used. For read() it picks the JSON shape to parse.
  */
-public final class ReportReader implements ReportSerializer, TaskListener, ResultListener, PermissionRequestErrorListener {
+public final class ReportReader implements JsonValueParser, TaskListener, ResultListener, PermissionRequestErrorListener {
     public final int type;
 
     public ReportReader(int i) {

@@ -5,6 +5,6 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 
-public interface ReportSerializer {
+public interface JsonValueParser {
     Object read(JsonReader jsonReader) throws IOException;
 }

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk Google Analytics measurement flag-group interface, as the merged code casts to it.
+package com.google.android.gms.internal.measurement;
+
+public interface c8_2 {
+}

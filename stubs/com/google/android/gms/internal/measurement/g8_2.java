@@ -1,0 +1,8 @@
+// Stand-in for a shrunk Google Analytics measurement flag group: its flags at their default values.
+package com.google.android.gms.internal.measurement;
+
+import app.config.Flag;
+
+public final class g8_2 implements h8_2 {
+    public static final Flag a = new Flag(Boolean.FALSE);
+}
