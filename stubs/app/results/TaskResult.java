@@ -11,6 +11,8 @@ import java.util.concurrent.Executor;
 import app.tasks.TaskListener;
 import executors.DirectExecutor;
 import tasks.CompleteListener;
+import tasks.CancelListener;
+import tasks.FailureListener;
 
 public class TaskResult extends Task {
     public final List<CompleteListener> listeners = new ArrayList<>();
@@ -133,5 +135,46 @@ public class TaskResult extends Task {
             });
         });
         return out;
+    }
+
+    public void setCanceled() {
+        synchronized (this) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            canceled = true;
+        }
+        notifyListeners();
+    }
+
+    @Override
+    public Task d(Executor executor, app.results.CompleteListener listener) {
+        whenComplete(() -> {
+            if (isSuccessful()) {
+                executor.execute(() -> listener.onResult(result));
+            }
+        });
+        return this;
+    }
+
+    @Override
+    public Task b(Executor executor, FailureListener listener) {
+        whenComplete(() -> {
+            if (!canceled && exception != null) {
+                executor.execute(() -> listener.onFailure(exception));
+            }
+        });
+        return this;
+    }
+
+    @Override
+    public Task a(Executor executor, CancelListener listener) {
+        whenComplete(() -> {
+            if (canceled) {
+                executor.execute(listener::onCanceled);
+            }
+        });
+        return this;
     }
 }

@@ -20,4 +20,15 @@ public class l_2 {
         this.H = new AtomicReference();
         this.I = owner;
     }
+
+    /** As a measurement string preference: the stored value (l = get, m = set). */
+    public String value;
+
+    public String l() {
+        return value;
+    }
+
+    public void m(String value) {
+        this.value = value;
+    }
 }

@@ -34,7 +34,7 @@ import flowdata.Item;
 import app.maps.MapUtils;
 import platform.DeviceHelper;
 import strings.ToStringHelper;
-import tasks.CompleteListener;
+import app.results.CompleteListener;
 import tasks.ContinuationRunner;
 import tasks.ExecutorHolder;
 import tasks.FailureListener;
@@ -42,7 +42,7 @@ import tasks.ResultListener;
 import tasks.SuccessListener;
 import tasks.TaskException;
 import tasks.TaskHolder;
-import tasks.TaskResult;
+import app.results.TaskResult;
 import time.WallClock;
 import app.util.Checks;
 

@@ -4,6 +4,9 @@ package com.google.android.gms.tasks;
 import java.util.concurrent.Executor;
 
 import app.tasks.TaskListener;
+import app.results.CompleteListener;
+import tasks.CancelListener;
+import tasks.FailureListener;
 
 public abstract class Task {
     public abstract boolean isComplete();
@@ -19,4 +22,13 @@ public abstract class Task {
 
     /** onSuccessTask */
     public abstract Task l(Executor executor, TaskListener successContinuation);
+
+    /** addOnSuccessListener */
+    public abstract Task d(Executor executor, CompleteListener listener);
+
+    /** addOnFailureListener */
+    public abstract Task b(Executor executor, FailureListener listener);
+
+    /** addOnCanceledListener */
+    public abstract Task a(Executor executor, CancelListener listener);
 }
