@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelKt (obfuscated: e = viewModelScope).
+// Stand-in for androidx.lifecycle.ViewModelKt (obfuscated: e = viewModelScope) and SavedStateHandleSupport (d = savedStateHandlesVM).
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -8,5 +8,9 @@ public final class r0_2 {
 
     public static CoroutineScope e(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static ViewModel d(ViewModelStoreOwner owner) {
+        return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
     }
 }

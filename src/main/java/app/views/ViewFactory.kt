@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ViewModelStoreOwner as e1_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.home.AbmobBannerBinding as BannerBinding
@@ -25,7 +25,7 @@ import app.databinding.LoadingListBinding as ActivityFourSquareBinding
 import bindings.ActivityMainBinding
 import app.databinding.MapHeaderBinding as ActivityNearbyPlacesMapBinding
 import app.databinding.MaterialActionBinding as ActivityPremiumBinding
-import databinding.SearchBinding as ActivitySearchAddressBinding
+import bindings.ActivitySearchAddressBinding
 import bindings.MainContentBinding
 import classpath.ArchiveEntry
 import classpath.ClassLoaderFileSystem
@@ -43,8 +43,8 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.mapbox.mapboxsdk.maps.MapView
 import components.ComponentHandle
 import connection.Connection
-import database.ManagedDatabase
-import fs.ByteReader
+import androidx.room.RoomDatabase as ManagedDatabase
+import okio.BufferedSource as ByteReader
 import fs.ZipArchiveSystem
 import holders.RefHolder
 import java.io.File
@@ -60,8 +60,8 @@ import streams.Streams
 import suppliers.DelegatingSupplier
 import support.PathSupport
 import support.PeerCertificatesSource
-import widgets.PostingView
-import widgets.ViewTask
+import android.view.View as PostingView
+import app.tasks.ReenableViewTask as ViewTask
 import zipformat.CentralDirectoryRecord
 import ziputil.ZipReading
 
@@ -110,7 +110,7 @@ class ViewFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda
                 // either rule fails before any statement is compiled.
                 db.assertNotMainThread()
                 db.assertNotSuspendingTransaction()
-                db.getOpenHelper().getWritableDatabase().compileStatement(sql)
+                db.openHelper.writableDatabase.compileStatement(sql)
             }
             3 -> {
                 val sdkInt = Build.VERSION.SDK_INT
@@ -324,7 +324,7 @@ class ViewFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda
                     else -> {
                         val connection = target as Connection
                         try {
-                            connection.writer.ping(2, 0, false)
+                            connection.writer.ping(false, 2, 0)
                         } catch (e: IOException) {
                             connection.fail(e)
                         }
@@ -365,7 +365,7 @@ class ViewFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda
                     else -> {
                         val connection = target as Connection
                         try {
-                            connection.writer.ping(2, 0, false)
+                            connection.writer.ping(false, 2, 0)
                         } catch (e: IOException) {
                             connection.fail(e)
                         }
@@ -483,7 +483,7 @@ class ViewFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda
                                     val endRecord = CentralDirectoryRecord(commentLength, entryCount, centralDirectoryOffset)
                                     // The comment is read only to consume it. Only its length is
                                     // kept in the record.
-                                    source.readText(endRecord.commentLength.toLong())
+                                    source.readUtf8(endRecord.commentLength.toLong())
                                     endRecord
                                 } catch (e: Throwable) {
                                     source.close()
@@ -557,7 +557,7 @@ class ViewFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda
                                 ZipArchiveSystem(zipPath, system, ZipReading.buildIndex(entries))
                             } catch (e: Throwable) {
                                 try {
-                                    handle.release()
+                                    handle.close()
                                 } catch (closeError: Throwable) {
                                     e.addSuppressed(closeError)
                                 }
@@ -566,7 +566,7 @@ class ViewFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda
                             // On success the handle is released too, and an error from releasing
                             // is ignored, so a readable archive is still returned.
                             try {
-                                handle.release()
+                                handle.close()
                             } catch (ignored: Throwable) {
                             }
                             root = Pair(zipSystem, ClassLoaderFileSystem.ROOT)
