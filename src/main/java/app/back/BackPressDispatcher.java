@@ -95,7 +95,7 @@ public final class BackPressDispatcher {
                 manager.O();
                 return;
             } else {
-                manager.g.b();
+                manager.g.onBackPressed();
                 return;
             }
         }

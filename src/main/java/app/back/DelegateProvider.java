@@ -40,13 +40,13 @@ public final class DelegateProvider extends LambdaBase implements FunctionAdapte
                 this.owner.reportFullyDrawn();
                 return Unit.INSTANCE;
             case 2:
-                HostActivity reporterHost = this.owner;
+                HostActivity reporterHost = (HostActivity) this.owner;
                 // The reporter's callback is a case-1 provider, so reporting ends in
                 // owner.reportFullyDrawn().
                 return new FullyDrawnReporter(reporterHost.lifecycle, new DelegateProvider(reporterHost, 1));
             case 3:
-                HostActivity backHost = this.owner;
-                BackDispatcher dispatcher = new BackDispatcher(new BackDispatchAction(backHost, 1));
+                HostActivity backHost = (HostActivity) this.owner;
+                BackPressDispatcher dispatcher = new BackPressDispatcher(new BackDispatchAction(backHost, 1));
                 // Below API 33 no platform back callback is registered, but the dispatcher is
                 // still returned.
                 if (Build.VERSION.SDK_INT >= 33) {
