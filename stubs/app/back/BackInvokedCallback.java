@@ -1,5 +1,4 @@
-// Stand-in for AndroidX activity's observer that hands the platform back-invoked dispatcher (API 33+) to the
-// back dispatcher; on the API levels here there is none to hand on.
+// Stand-in for androidx ComponentActivity's observer that hands the platform back dispatcher to the back dispatcher once the activity is created (API 33+).
 package app.back;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,15 +6,19 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class BackInvokedCallback implements LifecycleEventObserver {
-    public final HostActivity activity;
-    public final BackDispatcher dispatcher;
+    private final HostActivity host;
+    private final BackPressDispatcher dispatcher;
 
-    public BackInvokedCallback(HostActivity activity, BackDispatcher dispatcher) {
-        this.activity = activity;
+    public BackInvokedCallback(HostActivity host, BackPressDispatcher dispatcher) {
+        this.host = host;
         this.dispatcher = dispatcher;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_CREATE) {
+            dispatcher.invokedDispatcher = BackDispatcherHelper.INSTANCE.getBackDispatcher(host);
+            dispatcher.updateBackInvokedCallback(dispatcher.hasEnabledCallbacks);
+        }
     }
 }

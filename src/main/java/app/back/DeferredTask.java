@@ -185,7 +185,7 @@ public final class DeferredTask implements Runnable {
             case 0:
                 HostActivity hostActivity = (HostActivity) this.target;
                 // Runs on the main thread, posted there when the dispatcher was created off it.
-                BackDispatcher dispatcher = (BackDispatcher) this.payload;
+                BackPressDispatcher dispatcher = (BackPressDispatcher) this.payload;
                 // Static read that makes sure the activity class is initialized
                 int hostInit = HostActivity.CLASS_INIT;
                 Intrinsics.i("this$0", hostActivity);
