@@ -108,7 +108,7 @@ public final class StyleManager implements ReportCallback {
     public StyleManager(int i) {
         switch (i) {
             case 4:
-                primary = "http://api.openweathermap.org/";
+                primary = System.getProperty("weather.baseUrl", "http://api.openweathermap.org/");
                 secondary = "YOUR_OPENWEATHERMAP_API_KEY";
                 entries = "hourly";
                 // A mode-8 instance keeps the base URL in secondary and converters in entries.

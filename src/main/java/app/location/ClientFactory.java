@@ -29,17 +29,17 @@ public final class ClientFactory extends mf.i_2 implements lf.a_2 {
     public final Object a() {
         switch (this.type) {
             case 0: {
-                final r3.d_2 retrofitBuilder = new r3.d_2(8);
+                final app.core.StyleManager retrofitBuilder = new app.core.StyleManager(8);
                 // The API service reuses the shared client from HttpModule, so its requests carry
                 // the same interceptor and timeouts. A null client fails here with "client ==
                 // null".
                 final s0_2 client = (s0_2) HttpModule.okHttpClient.getValue();
                 Objects.requireNonNull(client, "client == null");
-                retrofitBuilder.E = client;
+                retrofitBuilder.primary = client;
                 final n_2 gson = new n_2();
-                retrofitBuilder.a(new xg.a_2(gson));
-                retrofitBuilder.g("https://api.foursquare.com");
-                return (VenueApi) retrofitBuilder.i().b(VenueApi.class);
+                retrofitBuilder.addInterceptor(new xg.a_2(gson));
+                retrofitBuilder.setBaseUrl(System.getProperty("foursquare.baseUrl", "https://api.foursquare.com"));
+                return (VenueApi) retrofitBuilder.build().create(VenueApi.class);
             }
             default: {
                 final q0_2 clientBuilder = new q0_2();

@@ -1,6 +1,6 @@
 package app.network;
 
-import converters.ConverterFactory;
+import converter.ConverterFactory;
 
 import app.core.StyleManager;
 
@@ -47,7 +47,7 @@ public abstract class ApiServiceHolder {
         RequestBuilder requestBuilderClient = getClient();
         // Fails with "client == null" before building if a subclass returns no client.
         Objects.requireNonNull(requestBuilderClient, "client == null");
-        styleManager.sdk = requestBuilderClient;
+        styleManager.primary = requestBuilderClient;
         Object serviceInstance = styleManager.build().create(this.serviceClass);
         this.service = serviceInstance;
         return serviceInstance;

@@ -38,6 +38,7 @@ import app.checks.Intrinsics;
  * state the 3D button handles.
  */
 public final class FamousPlacesMapActivity extends BaseAdActivity implements OnMapReadyCallback {
+    public static final int companionId = 0;
     public boolean threeDEnabled = true;
     public MapboxMap mapboxMap;
     public LayoutBinding binding;

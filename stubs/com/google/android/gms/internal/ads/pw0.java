@@ -1,0 +1,7 @@
+// Stand-in for a shrunk Google Mobile Ads internal type, as the merged overlay code names it; compile-only.
+package com.google.android.gms.internal.ads;
+
+public final class pw0 {
+    public pw0(int code, String message) {
+    }
+}
