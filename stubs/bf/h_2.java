@@ -2,9 +2,10 @@
 package bf;
 
 import app.lazy.ErrorLog;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class h_2 extends ErrorLog {
+public final class h_2 extends ErrorLog implements Lazy<Object> {
     public h_2(Function0<?> initializer) {
         super(initializer);
     }

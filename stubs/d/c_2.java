@@ -5,11 +5,11 @@ package d;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-public interface c_2 extends ActivityResultCallback<Object> {
+public interface c_2 extends ActivityResultCallback<ActivityResult> {
     void g(Object result);
 
     @Override
-    default void onActivityResult(Object result) {
-        g(result instanceof ActivityResult ? new b_2((ActivityResult) result) : result);
+    default void onActivityResult(ActivityResult result) {
+        g(new b_2(result));
     }
 }

@@ -5,6 +5,9 @@ package app.checks;
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.layers.PropertyValue;
 
+import app.style.LayoutProperty;
+import app.style.StyleProperty;
+
 public final class Intrinsics {
     public static Thread mainThread;
 
@@ -77,11 +80,11 @@ public final class Intrinsics {
         return PropertyFactory.visibility(value);
     }
 
-    public static PropertyValue<Boolean> iconAllowOverlap(Boolean value) {
-        return PropertyFactory.iconAllowOverlap(value);
+    public static StyleProperty iconAllowOverlap(Boolean value) {
+        return new LayoutProperty("icon-allow-overlap", value);
     }
 
-    public static PropertyValue<Boolean> iconIgnorePlacement(Boolean value) {
-        return PropertyFactory.iconIgnorePlacement(value);
+    public static StyleProperty iconIgnorePlacement(Boolean value) {
+        return new LayoutProperty("icon-ignore-placement", value);
     }
 }

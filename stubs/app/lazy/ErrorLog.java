@@ -15,4 +15,8 @@ public class ErrorLog {
     public Object getValue() {
         return lazy.getValue();
     }
+
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
 }

@@ -1,7 +1,11 @@
 package config;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import app.home.AbmobBannerBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -102,5 +106,10 @@ public final class AppConfig {
     @SuppressWarnings("unchecked")
     public static <T> T getActivityFactory(Object activity, Object factory) {
         return (T) DefaultViewModelFactories.getActivityFactory((ComponentActivity) activity, (ViewModelProvider.Factory) factory);
+    }
+
+    // The location engine of the map screens: AbmobBannerBinding's engine half over the context.
+    public static AbmobBannerBinding getBestLocationEngine(Context context) {
+        return new AbmobBannerBinding(context);
     }
 }

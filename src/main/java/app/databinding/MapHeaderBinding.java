@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
+
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mapbox.mapboxsdk.maps.MapView;
+
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R;
 
 import app.home.AbmobBannerBinding;
 
@@ -20,6 +24,8 @@ public final class MapHeaderBinding {
    public final MapView mapView;
    public final ConstraintLayout root;
    public final AppCompatTextView titleText;
+   public final AppCompatTextView addressText;
+   public final LinearLayout routeContainer;
 
    public MapHeaderBinding(ConstraintLayout root, AbmobBannerBinding header, AppCompatImageButton menuButton, AppCompatTextView titleText, MapView mapView, AppCompatButton actionButton) {
       this.root = root;
@@ -28,5 +34,7 @@ public final class MapHeaderBinding {
       this.titleText = titleText;
       this.mapView = mapView;
       this.actionButton = actionButton;
+      this.addressText = root.findViewById(R.id.addressTxt);
+      this.routeContainer = root.findViewById(R.id.routeContainer);
    }
 }

@@ -73,9 +73,9 @@ public final class LocationSearchTask implements Runnable {
                 Intrinsics.checkParameter("this$0", navigationActivity);
                 String address = query;
                 Intrinsics.checkParameter("$address", address);
-                // Mode 1 does no network call on this thread. It launches AddressGeocodeCoroutine
+                // Mode 1 does no network call on this thread. It launches AddressSearchCoroutine
                 // in a scope on Dispatchers.io.
-                AppConfig.launch(GeoUtils.createScope(Dispatchers.io), null, new AddressGeocodeCoroutine(navigationActivity, address, null), 3);
+                AppConfig.launch(GeoUtils.createScope(Dispatchers.io), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (s, c) -> AddressSearchCoroutineKt.AddressSearchCoroutine(navigationActivity, address, c), 3);
 
                 return;
             }

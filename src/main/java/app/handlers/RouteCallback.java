@@ -38,7 +38,7 @@ import retrofit2.Response;
 import app.maps.MapUtils;
 import app.multi.TaggedHolder;
 import app.listeners.ResultListener;
-import app.meta.RouteMeta;
+import route.RouteProgress;
 import app.retry.Retryable;
 import app.camera.BoundsCameraUpdate;
 import app.collections.CollectionUtils;
@@ -83,7 +83,7 @@ public final class RouteCallback implements Callback {
             default:
                 // Every registered listener gets the same Throwable. An empty list means the
                 // failure goes nowhere.
-                for (ResultListener result_listener : (List<ResultListener>) ((TaggedHolder) this.target).listeners) {
+                for (ResultListener result_listener : (List<ResultListener>) ((TaggedHolder) this.target).slotG) {
                     result_listener.onError(t);
                 }
                 return;
@@ -416,10 +416,10 @@ public final class RouteCallback implements Callback {
             default: {
                 TaggedHolder taggedHolder = (TaggedHolder) this.target;
                 // The body is passed on even when it is null, so listeners must handle a null
-                // response. Every listener receives the same RouteMeta from the holder.
+                // response. Every listener receives the same RouteProgress from the holder.
                 DirectionsResponse body = (DirectionsResponse) response.body();
-                RouteMeta routeMeta = (RouteMeta) taggedHolder.meta;
-                for (ResultListener result_listener : (List<ResultListener>) taggedHolder.listeners) {
+                RouteProgress routeMeta = (RouteProgress) taggedHolder.slotI;
+                for (ResultListener result_listener : (List<ResultListener>) taggedHolder.slotG) {
                     result_listener.onResult(body, routeMeta);
                 }
                 return;

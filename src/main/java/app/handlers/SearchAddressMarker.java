@@ -128,7 +128,7 @@ public final class SearchAddressMarker extends SuspendLambda implements Function
                 nearbyPlacesMapActivity.getBinding().addressText.setText(stringExtra);
                 // The nearby-places load runs on the IO dispatcher in the activity's lifecycle
                 // scope, and only after the marker style has been requested.
-                AppConfig.launch(DataUtils.lifecycleScope(nearbyPlacesMapActivity), Dispatchers.IO, new NearbyPlacesLoadTask(nearbyPlacesMapActivity, null), 2);
+                AppConfig.launch(DataUtils.lifecycleScopeOf(nearbyPlacesMapActivity), Dispatchers.IO, new NearbyPlacesLoadTask(nearbyPlacesMapActivity, null), 2);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,6 +13,10 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+
+import cc.LocationEngine;
+import cc.d_2;
+import request.LocationRequest;
 
 /**
  * Two things under one name: the view binding of layout abmob_banner (the banner include of the map
@@ -86,5 +91,29 @@ public final class AbmobBannerBinding {
 
     public void loadBanner(FrameLayout frame, String adUnitId, String name) {
         loadNativeAd(frame, adUnitId, name);
+    }
+
+    // Location-engine half (AppConfig.getBestLocationEngine): the engine calls of the map screens,
+    // on the LocationManager of the screen kept in activity.
+    private LocationEngine locationEngine;
+
+    private LocationEngine engine() {
+        if (locationEngine == null) {
+            locationEngine = new LocationEngine((Context) activity);
+        }
+        return locationEngine;
+    }
+
+    public void requestLocationUpdates(LocationRequest request, d_2 callback, Looper looper) {
+        engine().requestLocationUpdates(request, callback, looper);
+    }
+
+    public void getLastLocation(d_2 callback) {
+        engine().getLastLocation(callback);
+    }
+
+    // Removes the updates requested for callback.
+    public void handleCallback(d_2 callback) {
+        engine().removeLocationUpdates(callback);
     }
 }

@@ -180,7 +180,7 @@ public final class SearchFilterWatcher implements TextWatcher {
                                 int defaultCode = LanguageActivity.DEFAULT_INDEX;
                                 ResultsView adapter = languageActivity.getAdapter();
                                 LanguageData languageData = languageActivity.getViewModel();
-                                LanguageItem selected = languageActivity.getSelectedLanguage();
+                                LanguageItem selected = languageActivity.selectedLanguage;
                                 languageData.getClass();
                                 List languages = LanguageData.getLanguages();
                                 // Without a selection the first entry gets marked.

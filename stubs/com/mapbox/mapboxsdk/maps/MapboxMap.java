@@ -341,4 +341,28 @@ public class MapboxMap {
     public interface OnCameraMoveListener {
         void onCameraMove();
     }
+
+    // t: setStyle with a Style.Builder (app.search.LayoutBinding mode 11): the style at its URI, then its
+    // images, sources and layers.
+    public void t(app.search.LayoutBinding builder, Style.OnStyleLoaded callback) {
+        setStyle((String) builder.styleUri, loaded -> {
+            for (Object entry : (List<?>) builder.images) {
+                n0_2 image = (n0_2) entry;
+                if (image.bitmap != null) {
+                    java.nio.ByteBuffer pixels = java.nio.ByteBuffer.allocate(image.bitmap.getByteCount());
+                    image.bitmap.copyPixelsToBuffer(pixels);
+                    loaded.nativeMap.i(new Image[]{new Image(pixels.array(), 1f, image.id, image.bitmap.getWidth(), image.bitmap.getHeight(), image.sdf)});
+                }
+            }
+            for (Object source : (List<?>) builder.sources) {
+                loaded.addSource((com.mapbox.mapboxsdk.style.sources.Source) source);
+            }
+            for (Object layer : (List<?>) builder.layers) {
+                loaded.addLayer(((o0_2) layer).a);
+            }
+            if (callback != null) {
+                callback.onStyleLoaded(loaded);
+            }
+        });
+    }
 }

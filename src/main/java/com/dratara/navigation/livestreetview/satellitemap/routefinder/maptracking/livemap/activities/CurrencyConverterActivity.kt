@@ -55,8 +55,8 @@ class CurrencyConverterActivity : BaseActivity() {
     /**
      * Default currency pair before the user changes either spinner.
      */
-    var fromCurrency = "USD"
-    var toCurrency = "EUR"
+    @JvmField var fromCurrency = "USD"
+    @JvmField var toCurrency = "EUR"
     /**
      * Starts at DEFAULT_MODE (0).
      */

@@ -39,6 +39,7 @@ import app.checks.Intrinsics;
  */
 public final class FamousPlacesMapActivity extends BaseAdActivity implements OnMapReadyCallback {
     public boolean threeDEnabled = true;
+    public static final int defaultIndex = 0;
     public MapboxMap mapboxMap;
     public LayoutBinding binding;
     public double defaultLatitude;

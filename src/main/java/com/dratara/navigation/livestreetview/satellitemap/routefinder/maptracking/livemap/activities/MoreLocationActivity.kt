@@ -166,7 +166,7 @@ class MoreLocationActivity : BaseActivity() {
      */
     companion object {
         // Slot the next picked location goes to: 1 home, 2 office, 3..10 extra locations
-        var pendingAction = 0
+        @JvmField var pendingAction = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

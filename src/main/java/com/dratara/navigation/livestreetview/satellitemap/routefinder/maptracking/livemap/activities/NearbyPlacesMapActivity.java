@@ -53,6 +53,7 @@ import utils.NetworkUtils;
  */
 public final class NearbyPlacesMapActivity extends BaseAdActivity implements OnMapReadyCallback, ItemListCallback {
    public static final int $stable;
+   public static final int defaultCode = 0;
    /**
     * The binding is created by the delegate on the first getBinding call, not when the activity is
     * constructed.

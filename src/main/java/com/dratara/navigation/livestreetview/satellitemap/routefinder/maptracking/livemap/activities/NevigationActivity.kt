@@ -59,10 +59,10 @@ import java.util.concurrent.Executors
 
 class NevigationActivity : BaseAdActivity(), OnMapReadyCallback {
     @JvmField var routeReady = false
-    var origin: Point? = null
+    @JvmField var origin: Point? = null
     @JvmField var destination: Point? = null
-    var navigationRoute: RouteDetails? = null
-    var directionsHolder: BackDispatcher? = null
+    @JvmField var navigationRoute: RouteDetails? = null
+    @JvmField var directionsHolder: BackDispatcher? = null
     lateinit var binding: NavigationBinding
     lateinit var mbMap: MapboxMap
     lateinit var locationTrackerGPS: LocationTracker

@@ -41,17 +41,17 @@ import java.util.concurrent.Executors
 
 class RouteFinderActivity : BaseAdActivity(), OnMapReadyCallback {
     @JvmField var markerController: GeocodeTask? = null
-    var originPoint: Point? = null
+    @JvmField var originPoint: Point? = null
     @JvmField var destinationPoint: Point? = null
     lateinit var mbMap: MapboxMap
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
-    var routeCalculator: RouteCalculator? = null
+    @JvmField var routeCalculator: RouteCalculator? = null
     @JvmField val suggestions = ArrayList<String>()
     lateinit var suggestionAdapter: CustomAddressAdapter
     lateinit var binding: ActivityRouteFinderBinding
-    var cameraController: BackDispatcher? = null
+    @JvmField var cameraController: BackDispatcher? = null
     lateinit var locationTrackerGPS: LocationTracker
-    var travelMode = "driving"
+    @JvmField var travelMode = "driving"
     @JvmField var currentLatLng: LatLng? = null
     var latLng: LatLng? = null
     @JvmField var locationReady = false

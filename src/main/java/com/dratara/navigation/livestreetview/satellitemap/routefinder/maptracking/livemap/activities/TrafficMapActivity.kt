@@ -44,17 +44,17 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
     }
 
     @JvmField var mapReady = false
-    var originPoint: Point? = null
+    @JvmField var originPoint: Point? = null
     @JvmField var destinationPoint: Point? = null
 
-    var routeHelper: RouteHelper? = null
-    var placesHelper: BackDispatcher? = null
+    @JvmField var routeHelper: RouteHelper? = null
+    @JvmField var placesHelper: BackDispatcher? = null
     lateinit var binding: MapScreenBinding
     lateinit var mbMap: MapboxMap
     lateinit var locationTrackerGPS: LocationTracker
     lateinit var currentLatLng: LatLng
     var latLng: LatLng? = null
-    var travelMode = "driving"
+    @JvmField var travelMode = "driving"
 
 
     @JvmField val handler = Handler(Looper.getMainLooper())

@@ -46,6 +46,8 @@ public final class WorldClockActivity extends BaseActivity implements ReportSeri
      */
     public static String searchText = "";
 
+    public static final Integer defaultCode = 0;
+
     public long utcMillis;
     public AdItemBinding binding;
     public Calendar calendar;
