@@ -2,6 +2,7 @@
 package bf;
 
 import app.lazy.ErrorLog;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class h_2 extends ErrorLog implements kotlin.Lazy<Object> {
