@@ -41,7 +41,7 @@ import coroutines.Dispatchers;
 import events.Priority;
 import executors.ResultSource;
 import executors.ThreadConfig;
-import fonts.TypefaceCallback;
+import app.fonts.TypefaceCallback;
 import frames.FrameBuffer;
 import functions.ResultCallback;
 import app.handlers.GeocodeAddressTaskKt;
