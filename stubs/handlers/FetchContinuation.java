@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.requests.ReportRequest;
 import fetch.FetchHandler;
 
 public final class FetchContinuation implements Continuation {
@@ -25,6 +26,6 @@ public final class FetchContinuation implements Continuation {
     public Task then(Task cached) {
         handler.fetched = new HashMap<>();
         handler.metadata.preferences.edit().putLong("last_fetch_time_in_millis", System.currentTimeMillis()).apply();
-        return it0.r(handler.fetched);
+        return it0.r(new ReportRequest());
     }
 }
