@@ -1,0 +1,109 @@
+package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.LanguageActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.WalkThroughActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import app.localization.CountryData;
+import tb.CountryItem;
+import utils.NetworkUtils;
+
+/** J3: first run goes splash → walkthrough → country → language → home; the next start goes home. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    @Test
+    public void firstRunOnboardsThenNextStartGoesHome() {
+        Intent next = clickStart();
+        assertEquals(WalkThroughActivity.class.getName(), next.getComponent().getClassName());
+
+        WalkThroughActivity walk = start(WalkThroughActivity.class, next);
+        walk.findViewById(R.id.nextbtn).performClick();
+        walk.findViewById(R.id.nextbtn).performClick();
+        idle();
+        assertEquals(walk.getString(R.string.nearby_places_title), ((TextView) walk.findViewById(R.id.titletext)).getText().toString());
+        assertEquals(walk.getString(R.string.get_started), ((TextView) walk.findViewById(R.id.nextbtn)).getText().toString());
+        walk.findViewById(R.id.nextbtn).performClick();
+        assertTrue(walk.isFinishing());
+
+        CountriesActivity countries = start(CountriesActivity.class, nextStarted(CountriesActivity.class));
+        ((SearchView) countries.findViewById(R.id.searchView)).setQuery("cana", false);
+        RecyclerView list = waitForRows(countries, 1);
+        list.getChildAt(0).performClick();
+        assertEquals("Canada", countries.viewModel.name);
+        waitForRows(countries, CountryData.getCountries().size());
+        for (CountryItem item : countries.getCountriesAdapter().differ.currentList) {
+            assertEquals(item.name.equals("Canada"), item.selected);
+        }
+        countries.findViewById(R.id.mb_submit).performClick();
+
+        LanguageActivity language = start(LanguageActivity.class, nextStarted(LanguageActivity.class));
+        language.findViewById(R.id.mb_submit).performClick();
+        assertEquals("en", NetworkUtils.preferences.getString("language", null));
+        nextStarted(MainActivity.class);
+
+        assertFalse(NetworkUtils.preferences.getBoolean("showWalkthrough", true));
+        assertEquals(MainActivity.class.getName(), clickStart().getComponent().getClassName());
+    }
+
+    private static Intent clickStart() {
+        StartActivity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
+        splash.findViewById(R.id.startedBtn).performClick();
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static Intent nextStarted(Class<?> expected) {
+        idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Lists diff on a background thread: wait (at most 5 s) until the list shows the given row count. */
+    static RecyclerView waitForRows(Activity activity, int count) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        for (int i = 0; i < 250 && list.getAdapter().getItemCount() != count; i++) {
+            idle();
+            sleep();
+        }
+        assertEquals(count, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
