@@ -1,4 +1,5 @@
-// Stand-in for R8-merged helpers: string concatenation, starting an activity, the outlined null check.
+// Stand-in for R8-merged helpers: string concatenation, starting an activity, the outlined cast to a type
+// that is never instantiated (only null passes).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -20,8 +21,8 @@ public final class sd1 {
     }
 
     public static void v(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
+        if (value != null) {
+            throw new ClassCastException();
         }
     }
 }
