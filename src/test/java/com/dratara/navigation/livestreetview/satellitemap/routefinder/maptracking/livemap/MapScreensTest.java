@@ -1,0 +1,121 @@
+package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.EditText;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.MyLocationActivity;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** J11–J14: the map screens, with a last known location and geocoder answers set on Robolectric's host. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MapScreensTest.HostGeocoder.class)
+public class MapScreensTest {
+    private static final double LAT = 48.8584, LNG = 2.2945;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUpHost() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(LAT);
+        fix.setLongitude(LNG);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        HostGeocoder.places.clear();
+        HostGeocoder.add("Champ de Mars, Paris", LAT, LNG);
+        HostGeocoder.add("Colosseum, Rome", 41.8902, 12.4922);
+    }
+
+    /** The device geocoder: answers from the places a test sets, nearest first / names containing the query. */
+    @Implements(Geocoder.class)
+    public static class HostGeocoder {
+        static final List<Address> places = new ArrayList<>();
+
+        static void add(String line, double lat, double lng) {
+            Address address = new Address(Locale.US);
+            address.setAddressLine(0, line);
+            address.setLatitude(lat);
+            address.setLongitude(lng);
+            places.add(address);
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            List<Address> found = new ArrayList<>(places);
+            found.sort(Comparator.comparingDouble(a -> Math.hypot(a.getLatitude() - lat, a.getLongitude() - lng)));
+            return found.subList(0, Math.min(max, found.size()));
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            List<Address> found = new ArrayList<>();
+            for (Address a : places) {
+                if (a.getAddressLine(0).toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)) && found.size() < max) {
+                    found.add(a);
+                }
+            }
+            return found;
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void myLocationShowsTheFixWithItsAddressAndCopiesOrSharesTheLink() throws Exception {
+        MyLocationActivity activity = Robolectric.buildActivity(MyLocationActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.destinationTxt);
+        waitFor(() -> activity.mbMap != null && field.getText().length() > 0);
+        assertEquals("Champ de Mars, Paris", field.getText().toString());
+        LatLng target = activity.mbMap.getCameraPosition().target;
+        assertEquals(LAT, target.getLatitude(), 1e-6);
+        assertEquals(LNG, target.getLongitude(), 1e-6);
+        assertEquals(LAT, activity.mbMap.getMarkers().get(0).getPosition().getLatitude(), 1e-6);
+
+        String link = "https://www.google.com/maps/search/?api=1&query=Champ de Mars, Paris";
+        activity.findViewById(R.id.copyBtn).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        activity.findViewById(R.id.shareBtn).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
