@@ -1,6 +1,7 @@
 package app.handlers;
 
 import okhttp3.HttpUrl;
+import app.http.UrlBuilder;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.MyLocationActivity;
@@ -32,10 +33,10 @@ public final class MyLocationSearchTask implements Runnable {
                 w8.r0_2.i("$query", query);
                 w8.r0_2.i("this$0", myLocationActivity);
                 OkHttpClient requestBuilder = new OkHttpClient();
-                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                UrlBuilder urlBuilder = new UrlBuilder();
                 urlBuilder.scheme("https");
                 urlBuilder.host("us1.locationiq.com");
-                urlBuilder.addPathSegments("v1/search");
+                urlBuilder.clearPath();
                 urlBuilder.addQueryParameter("key", "YOUR_LOCATIONIQ_API_KEY");
                 // The query is added as the q parameter through the builder rather than being
                 // concatenated into a URL string.

@@ -14,10 +14,17 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.EarthMapActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.MyLocationActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.ThreeDMapActivity;
 import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.style.layers.FillExtrusionLayer;
+import devtools.LocalServers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -39,10 +46,13 @@ import org.robolectric.annotation.Implements;
 @Config(shadows = MapScreensTest.HostGeocoder.class)
 public class MapScreensTest {
     private static final double LAT = 48.8584, LNG = 2.2945;
+    private static final String COLOSSEUM = "Colosseum, Piazza del Colosseo, Rome, Italy";
+    private static final String BUILDINGS = "mapbox-android-plugin-3d-buildings";
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUpHost() {
+    public void setUpHost() throws Exception {
+        LocalServers.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -54,7 +64,7 @@ public class MapScreensTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
         HostGeocoder.places.clear();
         HostGeocoder.add("Champ de Mars, Paris", LAT, LNG);
-        HostGeocoder.add("Colosseum, Rome", 41.8902, 12.4922);
+        HostGeocoder.add(COLOSSEUM, 41.8902, 12.4922);
     }
 
     /** The device geocoder: answers from the places a test sets, nearest first / names containing the query. */
@@ -117,5 +127,60 @@ public class MapScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void earthMapListsTheServersSuggestionsAndMovesToThePickedOne() throws Exception {
+        EarthMapActivity activity = Robolectric.buildActivity(EarthMapActivity.class).setup().get();
+        waitFor(() -> activity.mbMap != null);
+        ((EditText) activity.findViewById(R.id.search_edt)).setText("rome");
+        ListView list = activity.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        assertEquals("Rome, Lazio, Italy", list.getAdapter().getItem(0));
+        assertEquals(COLOSSEUM, list.getAdapter().getItem(1));
+
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        waitFor(() -> activity.mbMap.getCameraPosition().target.getLatitude() == 41.8902);
+        LatLng marker = activity.mbMap.getMarkers().get(0).getPosition();
+        assertEquals(12.4922, marker.getLongitude(), 1e-6);
+        assertEquals(12.4922, activity.mbMap.getCameraPosition().target.getLongitude(), 1e-6);
+    }
+
+    @Test
+    public void tappingTheMapShowsTheTappedPointsAddress() throws Exception {
+        EarthMapActivity activity = Robolectric.buildActivity(EarthMapActivity.class).setup().get();
+        waitFor(() -> activity.mbMap != null && activity.mbMap.getMarkers().size() > 0);
+        View mapView = activity.findViewById(R.id.mapView);
+        LatLng tapped = activity.mbMap.fromScreenLocation(60, 80);
+        HostGeocoder.add("Rue Saint-Dominique, Paris", tapped.getLatitude(), tapped.getLongitude());
+        long now = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 60, 80, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 60, 80, 0));
+
+        assertEquals("Rue Saint-Dominique, Paris", ((EditText) activity.findViewById(R.id.search_edt)).getText().toString());
+        LatLng marker = activity.mbMap.getMarkers().get(0).getPosition();
+        assertEquals(tapped.getLatitude(), marker.getLatitude(), 1e-9);
+        assertEquals(tapped.getLongitude(), activity.mbMap.getCameraPosition().target.getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void styleButtonsSwitchTheStyleAndThreeDMapKeepsItsBuildingLayer() throws Exception {
+        MyLocationActivity myLocation = Robolectric.buildActivity(MyLocationActivity.class).setup().get();
+        waitFor(() -> myLocation.mbMap != null && myLocation.mbMap.getStyle() != null);
+        myLocation.findViewById(R.id.maplayerbtn1).performClick();
+        waitFor(() -> myLocation.mbMap.getStyle() != null);
+        assertEquals("mapbox://styles/mapbox/satellite-v9", myLocation.mbMap.getStyle().getUri());
+
+        ThreeDMapActivity threeD = Robolectric.buildActivity(ThreeDMapActivity.class).setup().get();
+        waitFor(() -> threeD.mbMap.getStyle() != null && threeD.mbMap.getStyle().getLayer(BUILDINGS) != null);
+        assertTrue(threeD.mbMap.getStyle().getLayer(BUILDINGS) instanceof FillExtrusionLayer);
+        assertEquals(60, threeD.mbMap.getCameraPosition().tilt, 1e-9);
+        String[] cycle = {"streets-v11", "dark-v10", "satellite-streets-v11"};
+        for (String next : cycle) {
+            threeD.findViewById(R.id.mapTypeBtn).performClick();
+            waitFor(() -> threeD.mbMap.getStyle() != null);
+            assertEquals("mapbox://styles/mapbox/" + next, threeD.mbMap.getStyle().getUri());
+            assertTrue(threeD.mbMap.getStyle().getLayer(BUILDINGS) instanceof FillExtrusionLayer);
+        }
     }
 }
