@@ -1,0 +1,211 @@
+package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.RecognizerIntent;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NevigationActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.RouteFinderActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.TrafficMapActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.VoiceSearchActivity;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.style.layers.Property;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
+import com.mapbox.services.android.navigation.ui.v5.MapboxNavigationActivity;
+import com.mapbox.services.android.navigation.ui.v5.NavigationLauncher;
+import com.mapbox.turf.TurfConstants;
+import com.mapbox.turf.TurfMeasurement;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** J15, J17–J19: a destination typed, tapped or spoken gives a route from the set location, and navigation starts on it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RouteTest.HostGeocoder.class)
+public class RouteTest {
+    private static final Point HOME = Point.fromLngLat(2.2945, 48.8584), LYON = Point.fromLngLat(4.8357, 45.7640),
+            LOUVRE = Point.fromLngLat(2.3376, 48.8606);
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    /** The device's geocoder: names and points of the places the test sets (Robolectric's answers only per instance). */
+    @Implements(Geocoder.class)
+    public static class HostGeocoder {
+        static final List<Address> places = new ArrayList<>();
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            Point at = Point.fromLngLat(lng, lat);
+            List<Address> sorted = new ArrayList<>(places);
+            sorted.sort((a, b) -> Double.compare(distance(at, a), distance(at, b)));
+            return sorted.subList(0, Math.min(max, sorted.size()));
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            List<Address> found = new ArrayList<>();
+            for (Address place : places) {
+                if (place.getAddressLine(0).toLowerCase(Locale.US).contains(name.toLowerCase(Locale.US)) && found.size() < max) {
+                    found.add(place);
+                }
+            }
+            return found;
+        }
+
+        static double distance(Point at, Address place) {
+            return TurfMeasurement.distance(at, Point.fromLngLat(place.getLongitude(), place.getLatitude()));
+        }
+    }
+
+    private static Address place(String line, Point point) {
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, line);
+        address.setLatitude(point.latitude());
+        address.setLongitude(point.longitude());
+        return address;
+    }
+
+    @Before
+    public void setUpHost() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(HOME.latitude());
+        fix.setLongitude(HOME.longitude());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        HostGeocoder.places.clear();
+        HostGeocoder.places.add(place("Champ de Mars, Paris", HOME));
+        HostGeocoder.places.add(place("Place Bellecour, Lyon", LYON));
+        HostGeocoder.places.add(place("Louvre Museum, Paris", LOUVRE));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The drawn route line runs from the set location to the destination. */
+    private static void assertDrawnFromHomeTo(MapboxMap map, Point destination) {
+        GeoJsonSource source = (GeoJsonSource) map.getStyle().getSource("mapbox-navigation-route-source");
+        LineString line = (LineString) source.getFeatureCollection().features().get(0).geometry();
+        List<Point> points = line.coordinates();
+        assertEquals(0, TurfMeasurement.distance(HOME, points.get(0)), 0.01);
+        assertEquals(0, TurfMeasurement.distance(destination, points.get(points.size() - 1)), 0.01);
+        assertEquals(Property.VISIBLE, map.getStyle().getLayer("mapbox-navigation-route-layer").getVisibility().getValue());
+    }
+
+    private static void assertNavigatesOn(Activity activity, DirectionsRoute route) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MapboxNavigationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(route, DirectionsRoute.fromJson(next.getStringExtra(NavigationLauncher.EXTRA_ROUTE)));
+    }
+
+    @Test
+    public void nevigationShowsDistanceAndTimeOfTheRouteToTheTypedPlace() throws Exception {
+        Intent intent = new Intent(app, NevigationActivity.class).putExtra("username", "Lyon");
+        NevigationActivity activity = Robolectric.buildActivity(NevigationActivity.class, intent).setup().get();
+        TextView origin = activity.findViewById(R.id.currentTxt);
+        waitFor(() -> origin.length() > 0);
+        assertEquals("Champ de Mars, Paris", origin.getText().toString());
+        activity.findViewById(R.id.direction).performClick();
+        waitFor(() -> activity.directionsHolder != null);
+
+        double km = TurfMeasurement.distance(HOME, LYON, TurfConstants.UNIT_KILOMETERS);
+        assertEquals("Distance: " + (int) km + " km", ((TextView) activity.findViewById(R.id.distanceTXt)).getText().toString());
+        double seconds = activity.directionsHolder.duration();
+        assertEquals(String.format(Locale.US, "Time: %d hr %d min", (int) (seconds / 3600), (int) (seconds % 3600 / 60)),
+                ((TextView) activity.findViewById(R.id.timeTXt)).getText().toString());
+        assertDrawnFromHomeTo(activity.mbMap, LYON);
+    }
+
+    @Test
+    public void routeFinderStartsNavigationOnTheRouteToTheTypedPlace() throws Exception {
+        RouteFinderActivity activity = Robolectric.buildActivity(RouteFinderActivity.class).setup().get();
+        TextView origin = activity.findViewById(R.id.currentTxt);
+        waitFor(() -> origin.length() > 0);
+        ((EditText) activity.findViewById(R.id.destinationTxt)).setText("Lyon");
+        activity.findViewById(R.id.direction).performClick();
+        waitFor(() -> activity.cameraController != null);
+        assertDrawnFromHomeTo(activity.mbMap, LYON);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        activity.findViewById(R.id.startbtn).performClick();
+        assertNavigatesOn(activity, activity.cameraController);
+    }
+
+    @Test
+    public void voiceSearchRoutesToTheSpokenPlaceAndNavigates() throws Exception {
+        VoiceSearchActivity activity = Robolectric.buildActivity(VoiceSearchActivity.class).setup().get();
+        waitFor(() -> activity.origin != null);
+        activity.findViewById(R.id.voiceBtn).performClick();
+        Intent recognizer = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getAction());
+        Intent spoken = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                new ArrayList<>(Collections.singletonList("Lyon")));
+        shadowOf(activity).receiveResult(recognizer, Activity.RESULT_OK, spoken);
+        waitFor(() -> activity.routeFetcher != null);
+        assertEquals("Lyon", ((TextView) activity.findViewById(R.id.resultTxt)).getText().toString());
+        assertDrawnFromHomeTo(activity.mapboxMap, LYON);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        activity.findViewById(R.id.navigationBtn).performClick();
+        assertNavigatesOn(activity, activity.routeFetcher);
+    }
+
+    @Test
+    public void trafficMapRoutesToATappedPlace() throws Exception {
+        TrafficMapActivity activity = Robolectric.buildActivity(TrafficMapActivity.class).setup().get();
+        waitFor(() -> activity.binding.title.length() > 0 && activity.mbMap.getStyle() != null);
+        assertEquals("mapbox://styles/mapbox/traffic-day-v2", activity.mbMap.getStyle().getUri());
+        float[] at = activity.mbMap.toScreenLocation(new LatLng(LOUVRE.latitude(), LOUVRE.longitude()));
+        float x = at[0], y = at[1];
+        long now = SystemClock.uptimeMillis();
+        activity.binding.footerText.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.binding.footerText.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Louvre Museum, Paris", activity.binding.optionFour.getText().toString());
+        activity.binding.searchButton.performClick();
+        waitFor(() -> activity.placesHelper != null);
+        assertDrawnFromHomeTo(activity.mbMap, LOUVRE);
+    }
+}
