@@ -1,6 +1,7 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -28,6 +30,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.style.layers.Property;
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.services.android.navigation.ui.v5.MapboxNavigationActivity;
 import com.mapbox.services.android.navigation.ui.v5.NavigationLauncher;
@@ -48,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 /** J15, J17–J19: a destination typed, tapped or spoken gives a route from the set location, and navigation starts on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,7 +145,7 @@ public class RouteTest {
     }
 
     @Test
-    public void nevigationShowsDistanceAndTimeOfTheRouteToTheTypedPlace() throws Exception {
+    public void nevigationShowsDistanceAndTimeOfTheRouteToTheTypedPlaceAndNavigates() throws Exception {
         Intent intent = new Intent(app, NevigationActivity.class).putExtra("username", "Lyon");
         NevigationActivity activity = Robolectric.buildActivity(NevigationActivity.class, intent).setup().get();
         TextView origin = activity.findViewById(R.id.currentTxt);
@@ -156,17 +160,19 @@ public class RouteTest {
         assertEquals(String.format(Locale.US, "Time: %d hr %d min", (int) (seconds / 3600), (int) (seconds % 3600 / 60)),
                 ((TextView) activity.findViewById(R.id.timeTXt)).getText().toString());
         assertDrawnFromHomeTo(activity.mbMap, LYON);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        activity.findViewById(R.id.startbtn).performClick();
+        assertNavigatesOn(activity, activity.directionsHolder);
     }
 
     @Test
     public void routeFinderStartsNavigationOnTheRouteToTheTypedPlace() throws Exception {
-        RouteFinderActivity activity = Robolectric.buildActivity(RouteFinderActivity.class).setup().get();
-        TextView origin = activity.findViewById(R.id.currentTxt);
-        waitFor(() -> origin.length() > 0);
-        ((EditText) activity.findViewById(R.id.destinationTxt)).setText("Lyon");
-        activity.findViewById(R.id.direction).performClick();
+        RouteFinderActivity activity = routeFinderTo("Lyon");
         waitFor(() -> activity.cameraController != null);
         assertDrawnFromHomeTo(activity.mbMap, LYON);
+        assertEquals(PropertyFactory.colorToRgbaString(Color.parseColor("#3bb2d0")),
+                activity.mbMap.getStyle().getLayer("mapbox-navigation-route-layer").getProperty("line-color"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         activity.findViewById(R.id.startbtn).performClick();
@@ -193,7 +199,7 @@ public class RouteTest {
     }
 
     @Test
-    public void trafficMapRoutesToATappedPlace() throws Exception {
+    public void trafficMapRoutesToATappedPlaceAndNavigates() throws Exception {
         TrafficMapActivity activity = Robolectric.buildActivity(TrafficMapActivity.class).setup().get();
         waitFor(() -> activity.binding.title.length() > 0 && activity.mbMap.getStyle() != null);
         assertEquals("mapbox://styles/mapbox/traffic-day-v2", activity.mbMap.getStyle().getUri());
@@ -207,5 +213,48 @@ public class RouteTest {
         activity.binding.searchButton.performClick();
         waitFor(() -> activity.placesHelper != null);
         assertDrawnFromHomeTo(activity.mbMap, LOUVRE);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        activity.binding.startButton.performClick();
+        assertNavigatesOn(activity, activity.placesHelper);
+    }
+
+    private RouteFinderActivity routeFinderTo(String destination) throws Exception {
+        RouteFinderActivity activity = Robolectric.buildActivity(RouteFinderActivity.class).setup().get();
+        TextView origin = activity.findViewById(R.id.currentTxt);
+        waitFor(() -> origin.length() > 0);
+        ((EditText) activity.findViewById(R.id.destinationTxt)).setText(destination);
+        activity.findViewById(R.id.direction).performClick();
+        return activity;
+    }
+
+    @Test
+    public void routeFinderRefusesAnEmptyOrUnknownDestination() throws Exception {
+        RouteFinderActivity activity = routeFinderTo("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Error! Try Again ", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.destinationTxt)).setText("Atlantis");
+        activity.findViewById(R.id.direction).performClick();
+        waitFor(() -> "Location not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(activity.cameraController);
+    }
+
+    @Test
+    public void routeFinderReroutesOnFootAndClearRemovesTheRoute() throws Exception {
+        RouteFinderActivity activity = routeFinderTo("Lyon");
+        waitFor(() -> activity.cameraController != null);
+        DirectionsRoute driving = activity.cameraController;
+        activity.findViewById(R.id.walkBtn).performClick();
+        waitFor(() -> activity.cameraController != driving);
+        assertEquals("walking", activity.cameraController.legs().get(0).steps().get(0).mode());
+        assertTrue(activity.cameraController.duration() > driving.duration());
+        assertDrawnFromHomeTo(activity.mbMap, LYON);
+
+        activity.findViewById(R.id.clearTextbtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.cameraController);
+        assertEquals("", ((EditText) activity.findViewById(R.id.destinationTxt)).getText().toString());
+        GeoJsonSource source = (GeoJsonSource) activity.mbMap.getStyle().getSource("mapbox-navigation-route-source");
+        assertTrue(source.getFeatureCollection().features().isEmpty());
     }
 }
