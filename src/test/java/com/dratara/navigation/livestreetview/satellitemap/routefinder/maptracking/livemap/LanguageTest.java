@@ -27,7 +27,7 @@ public class LanguageTest {
         LanguageActivity language = start(LanguageActivity.class, nextStarted(LanguageActivity.class));
 
         ((SearchView) language.findViewById(R.id.searchView)).setQuery("ger", false);
-        RecyclerView list = waitForRows(language, 1);
+        RecyclerView list = waitForRows(language.findViewById(R.id.rv_list), 1);
         list.getChildAt(0).performClick();
         assertEquals("de", language.selectedLanguage.code);
         language.findViewById(R.id.mb_submit).performClick();

@@ -44,10 +44,10 @@ public class OnboardingTest {
 
         CountriesActivity countries = start(CountriesActivity.class, nextStarted(CountriesActivity.class));
         ((SearchView) countries.findViewById(R.id.searchView)).setQuery("cana", false);
-        RecyclerView list = waitForRows(countries, 1);
+        RecyclerView list = waitForRows(countries.findViewById(R.id.rv_list), 1);
         list.getChildAt(0).performClick();
         assertEquals("Canada", countries.viewModel.name);
-        waitForRows(countries, CountryData.getCountries().size());
+        waitForRows(countries.findViewById(R.id.rv_list), CountryData.getCountries().size());
         for (CountryItem item : countries.getCountriesAdapter().differ.currentList) {
             assertEquals(item.name.equals("Canada"), item.selected);
         }
@@ -82,10 +82,9 @@ public class OnboardingTest {
         return intent;
     }
 
-    /** Lists diff on a background thread: wait (at most 5 s) until the list shows the given row count. */
-    static RecyclerView waitForRows(Activity activity, int count) {
-        RecyclerView list = activity.findViewById(R.id.rv_list);
-        for (int i = 0; i < 250 && list.getAdapter().getItemCount() != count; i++) {
+    /** Lists are built or diffed on a background thread: wait (at most 5 s) until the list shows the given row count. */
+    static RecyclerView waitForRows(RecyclerView list, int count) {
+        for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() != count); i++) {
             idle();
             sleep();
         }
