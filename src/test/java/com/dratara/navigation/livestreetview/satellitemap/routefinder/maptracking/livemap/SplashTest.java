@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.location.AdConstants;
 import com.android.billingclient.api.BillingClient;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.LuncherActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.WalkThroughActivity;
 import config.AppConfig;
@@ -44,9 +45,8 @@ public class SplashTest {
     }
 
     /** Starts the splash as the launcher does; withAds: the fetched remote config turns the splash ads on. */
-    private StartActivity startSplash(boolean withAds) {
-        ActivityController<StartActivity> controller =
-                Robolectric.buildActivity(StartActivity.class, new Intent(app, StartActivity.class)).create();
+    private StartActivity startSplash(Intent intent, boolean withAds) {
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, intent).create();
         if (withAds) {
             // Runs before the screen's own observers, right after the fetch wrote AppConfig.
             controller.get().viewModel.getValue().updates.observeForever(fetched -> {
@@ -71,7 +71,7 @@ public class SplashTest {
 
     @Test
     public void startButtonOpensWalkthroughOnFirstRunThenHomeOnceOnboardingIsSaved() {
-        StartActivity first = startSplash(false);
+        StartActivity first = startSplash(new Intent(app, StartActivity.class), false);
         assertEquals(Boolean.TRUE, first.viewModel.getValue().updates.getValue());
         assertEquals(View.VISIBLE, first.findViewById(R.id.startedBtn).getVisibility());
         assertEquals(View.GONE, first.findViewById(R.id.loadingTxt).getVisibility());
@@ -83,12 +83,12 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).getNextStartedActivity();
 
-        assertEquals(MainActivity.class.getName(), tapStart(startSplash(false)));
+        assertEquals(MainActivity.class.getName(), tapStart(startSplash(new Intent(app, StartActivity.class), false)));
     }
 
     @Test
     public void notPremiumRunLoadsTheSplashNativeAdAndStartShowsTheInterstitial() {
-        StartActivity activity = startSplash(true);
+        StartActivity activity = startSplash(new Intent(app, StartActivity.class), true);
         assertFalse(NetworkUtils.isPremium());
         ViewGroup nativeAds = activity.findViewById(R.id.nativeAds);
         assertEquals(1, nativeAds.getChildCount());
@@ -103,10 +103,17 @@ public class SplashTest {
     }
 
     @Test
-    public void ownedRemoveAdsIsRestoredAsPremiumAndNoAdLoads() {
+    public void ownedRemoveAdsIsRestoredAsPremiumAndNoAdLoads() throws InterruptedException {
         BillingClient.testOwnedProducts.add("remove_ads");
-        StartActivity activity = startSplash(true);
+        Robolectric.buildActivity(LuncherActivity.class).setup();
+        // The launcher's restore answers from the billing worker thread.
+        for (int i = 0; i < 250 && !NetworkUtils.isPremium(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertTrue(NetworkUtils.isPremium());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        StartActivity activity = startSplash(shadowOf(app).getNextStartedActivity(), true);
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.nativeAds)).getChildCount());
         assertEquals(View.GONE, activity.findViewById(R.id.nativeAdmobRoot).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.startedBtn).getVisibility());
