@@ -3,6 +3,7 @@ package app.config
 import app.location.AddressResolver
 import g.o_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -13,7 +14,7 @@ class AddressResolverFactory(val resolver: AddressResolver) {
     @Suppress("UNCHECKED_CAST")
     suspend fun reverseGeocode(lat: Double, lng: Double): String? =
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            resolver.reverseGeocode(lat, lng, ff.e_2.of(cont as Continuation<Any>))
+            resolver.reverseGeocode(lat, lng, ff.e_2.of(cont.intercepted() as Continuation<Any>))
         } as String?
 
     companion object {

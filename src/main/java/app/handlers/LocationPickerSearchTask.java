@@ -32,10 +32,10 @@ public final class LocationPickerSearchTask implements Runnable {
                 w8.r0_2.i("$query", query);
                 w8.r0_2.i("this$0", locationpicker);
                 OkHttpClient requestBuilder = new OkHttpClient();
-                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                app.http.UrlBuilder urlBuilder = new app.http.UrlBuilder();
                 urlBuilder.scheme("https");
                 urlBuilder.host("us1.locationiq.com");
-                urlBuilder.addPathSegments("v1/search");
+                urlBuilder.appendPath();
                 urlBuilder.addQueryParameter("key", "YOUR_LOCATIONIQ_API_KEY");
                 // The query is added as the q parameter through the builder rather than being
                 // concatenated into a URL string.
