@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.MoreLocationActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NevigationActivity;
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import utils.NetworkUtils;
 
 /** J6: saved places — home/work on the home screen, and the more-locations screen. */
@@ -95,5 +101,29 @@ public class SavedPlacesTest {
         more.findViewById(R.id.delete2).performClick();
         assertEquals("", NetworkUtils.getLocation2());
         assertTrue(((TextView) more.findViewById(R.id.officeloc)).getText().toString().contains("Location Not Set"));
+    }
+
+    /** Confirms the dialog the tap showed and returns the settings action it opened. */
+    private static String settingsOpenedBy(MainActivity home, int viewId) {
+        home.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(home).getNextStartedActivity().getAction();
+    }
+
+    @Test
+    public void locationOffOrOfflineAsksToTurnThemOnInsteadOfPicking() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocationManager locations = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", settingsOpenedBy(home, R.id.HomeBtnlayout));
+
+        for (NetworkInfo network : ((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
+            shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        }
+        assertEquals("android.settings.WIRELESS_SETTINGS", settingsOpenedBy(home, R.id.workBtnlayout));
+        assertEquals("", NetworkUtils.getLocation1() + NetworkUtils.getLocation2());
     }
 }
