@@ -107,8 +107,16 @@ public class MapScreensTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Types key by key into an emptied field (the screens skip the first change after they open). */
+    private static void type(EditText field, String text) {
+        field.getText().clear();
+        for (char c : text.toCharArray()) {
+            field.append(String.valueOf(c));
+        }
+    }
+
     @Test
-    public void myLocationShowsTheFixWithItsAddressAndCopiesOrSharesTheLink() throws Exception {
+    public void myLocationShowsTheFixWithItsAddressSharesTheLinkAndSearches() throws Exception {
         MyLocationActivity activity = Robolectric.buildActivity(MyLocationActivity.class).setup().get();
         EditText field = activity.findViewById(R.id.destinationTxt);
         waitFor(() -> activity.mbMap != null && field.getText().length() > 0);
@@ -127,13 +135,19 @@ public class MapScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+
+        type(field, "tower");
+        ListView suggestions = activity.findViewById(R.id.listView);
+        waitFor(() -> suggestions.getAdapter().getCount() > 0);
+        assertEquals("Eiffel Tower, Champ de Mars, Paris, France", suggestions.getAdapter().getItem(0));
     }
 
     @Test
     public void earthMapListsTheServersSuggestionsAndMovesToThePickedOne() throws Exception {
         EarthMapActivity activity = Robolectric.buildActivity(EarthMapActivity.class).setup().get();
-        waitFor(() -> activity.mbMap != null);
-        ((EditText) activity.findViewById(R.id.search_edt)).setText("rome");
+        EditText field = activity.findViewById(R.id.search_edt);
+        waitFor(() -> activity.mbMap != null && field.getText().length() > 0);
+        type(field, "rome");
         ListView list = activity.findViewById(R.id.listView);
         waitFor(() -> list.getAdapter().getCount() > 0);
         assertEquals("Rome, Lazio, Italy", list.getAdapter().getItem(0));
@@ -144,6 +158,22 @@ public class MapScreensTest {
         LatLng marker = activity.mbMap.getMarkers().get(0).getPosition();
         assertEquals(12.4922, marker.getLongitude(), 1e-6);
         assertEquals(12.4922, activity.mbMap.getCameraPosition().target.getLongitude(), 1e-6);
+    }
+
+    @Test
+    public void threeDMapListsTheGeocodersAnswersAndTiltsTowardsThePickedOne() throws Exception {
+        ThreeDMapActivity activity = Robolectric.buildActivity(ThreeDMapActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.search_edt);
+        type(field, "colos");
+        ListView list = activity.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        assertEquals(COLOSSEUM, list.getAdapter().getItem(0));
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        waitFor(() -> activity.mbMap.getCameraPosition().target.getLatitude() == 41.8902);
+        assertEquals(17, activity.mbMap.getCameraPosition().zoom, 1e-9);
+        assertEquals(60, activity.mbMap.getCameraPosition().tilt, 1e-9);
+        assertEquals(12.4922, activity.mbMap.getMarkers().get(0).getPosition().getLongitude(), 1e-6);
     }
 
     @Test
