@@ -1,6 +1,8 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 /** J11–J14: the map screens, with a last known location and geocoder answers set on Robolectric's host. */
 @RunWith(RobolectricTestRunner.class)
@@ -212,5 +215,38 @@ public class MapScreensTest {
             assertEquals("mapbox://styles/mapbox/" + next, threeD.mbMap.getStyle().getUri());
             assertTrue(threeD.mbMap.getStyle().getLayer(BUILDINGS) instanceof FillExtrusionLayer);
         }
+    }
+
+    @Test
+    public void earthSearchFallsBackToTheGeocoderWhenThePlaceServerFindsNothing() throws Exception {
+        HostGeocoder.add("Rue Saint-Dominique, Paris", 48.8600, 2.3000);
+        EarthMapActivity activity = Robolectric.buildActivity(EarthMapActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.search_edt);
+        waitFor(() -> activity.mbMap != null && field.getText().length() > 0);
+        type(field, "dominique");
+        ListView list = activity.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        assertEquals("Rue Saint-Dominique, Paris", list.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void unknownPlaceOrEmptyAddressIsRefusedAndTheMapStays() throws Exception {
+        MyLocationActivity activity = Robolectric.buildActivity(MyLocationActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.destinationTxt);
+        waitFor(() -> activity.mbMap != null && field.getText().length() > 0);
+        type(field, "rome");
+        ListView list = activity.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        assertEquals("Rome, Lazio, Italy", list.getAdapter().getItem(0));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        waitFor(() -> "Location not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(LAT, activity.mbMap.getCameraPosition().target.getLatitude(), 1e-6);
+
+        activity.findViewById(R.id.clearTextbtn).performClick();
+        activity.findViewById(R.id.copyBtn).performClick();
+        assertEquals("Address not find", ShadowToast.getTextOfLatestToast());
+        assertFalse(((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+        activity.findViewById(R.id.shareBtn).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
