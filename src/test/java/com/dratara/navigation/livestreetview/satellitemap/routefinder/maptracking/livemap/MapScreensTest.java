@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,7 +74,7 @@ public class MapScreensTest {
     /** The device geocoder: answers from the places a test sets, nearest first / names containing the query. */
     @Implements(Geocoder.class)
     public static class HostGeocoder {
-        static final List<Address> places = new ArrayList<>();
+        static final List<Address> places = new CopyOnWriteArrayList<>();
 
         static void add(String line, double lat, double lng) {
             Address address = new Address(Locale.US);
