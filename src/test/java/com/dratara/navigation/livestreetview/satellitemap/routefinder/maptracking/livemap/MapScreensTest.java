@@ -1,6 +1,8 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 /** J11–J14: the map screens, with a last known location and geocoder answers set on Robolectric's host. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +74,7 @@ public class MapScreensTest {
     /** The device geocoder: answers from the places a test sets, nearest first / names containing the query. */
     @Implements(Geocoder.class)
     public static class HostGeocoder {
-        static final List<Address> places = new ArrayList<>();
+        static final List<Address> places = new CopyOnWriteArrayList<>();
 
         static void add(String line, double lat, double lng) {
             Address address = new Address(Locale.US);
@@ -107,8 +111,16 @@ public class MapScreensTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Types key by key into an emptied field (the screens skip the first change after they open). */
+    private static void type(EditText field, String text) {
+        field.getText().clear();
+        for (char c : text.toCharArray()) {
+            field.append(String.valueOf(c));
+        }
+    }
+
     @Test
-    public void myLocationShowsTheFixWithItsAddressAndCopiesOrSharesTheLink() throws Exception {
+    public void myLocationShowsTheFixWithItsAddressSharesTheLinkAndSearches() throws Exception {
         MyLocationActivity activity = Robolectric.buildActivity(MyLocationActivity.class).setup().get();
         EditText field = activity.findViewById(R.id.destinationTxt);
         waitFor(() -> activity.mbMap != null && field.getText().length() > 0);
@@ -127,13 +139,19 @@ public class MapScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+
+        type(field, "tower");
+        ListView suggestions = activity.findViewById(R.id.listView);
+        waitFor(() -> suggestions.getAdapter().getCount() > 0);
+        assertEquals("Eiffel Tower, Champ de Mars, Paris, France", suggestions.getAdapter().getItem(0));
     }
 
     @Test
     public void earthMapListsTheServersSuggestionsAndMovesToThePickedOne() throws Exception {
         EarthMapActivity activity = Robolectric.buildActivity(EarthMapActivity.class).setup().get();
-        waitFor(() -> activity.mbMap != null);
-        ((EditText) activity.findViewById(R.id.search_edt)).setText("rome");
+        EditText field = activity.findViewById(R.id.search_edt);
+        waitFor(() -> activity.mbMap != null && field.getText().length() > 0);
+        type(field, "rome");
         ListView list = activity.findViewById(R.id.listView);
         waitFor(() -> list.getAdapter().getCount() > 0);
         assertEquals("Rome, Lazio, Italy", list.getAdapter().getItem(0));
@@ -144,6 +162,22 @@ public class MapScreensTest {
         LatLng marker = activity.mbMap.getMarkers().get(0).getPosition();
         assertEquals(12.4922, marker.getLongitude(), 1e-6);
         assertEquals(12.4922, activity.mbMap.getCameraPosition().target.getLongitude(), 1e-6);
+    }
+
+    @Test
+    public void threeDMapListsTheGeocodersAnswersAndTiltsTowardsThePickedOne() throws Exception {
+        ThreeDMapActivity activity = Robolectric.buildActivity(ThreeDMapActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.search_edt);
+        type(field, "colos");
+        ListView list = activity.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        assertEquals(COLOSSEUM, list.getAdapter().getItem(0));
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        waitFor(() -> activity.mbMap.getCameraPosition().target.getLatitude() == 41.8902);
+        assertEquals(17, activity.mbMap.getCameraPosition().zoom, 1e-9);
+        assertEquals(60, activity.mbMap.getCameraPosition().tilt, 1e-9);
+        assertEquals(12.4922, activity.mbMap.getMarkers().get(0).getPosition().getLongitude(), 1e-6);
     }
 
     @Test
@@ -182,5 +216,38 @@ public class MapScreensTest {
             assertEquals("mapbox://styles/mapbox/" + next, threeD.mbMap.getStyle().getUri());
             assertTrue(threeD.mbMap.getStyle().getLayer(BUILDINGS) instanceof FillExtrusionLayer);
         }
+    }
+
+    @Test
+    public void earthSearchFallsBackToTheGeocoderWhenThePlaceServerFindsNothing() throws Exception {
+        HostGeocoder.add("Rue Saint-Dominique, Paris", 48.8600, 2.3000);
+        EarthMapActivity activity = Robolectric.buildActivity(EarthMapActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.search_edt);
+        waitFor(() -> activity.mbMap != null && field.getText().length() > 0);
+        type(field, "dominique");
+        ListView list = activity.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        assertEquals("Rue Saint-Dominique, Paris", list.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void unknownPlaceOrEmptyAddressIsRefusedAndTheMapStays() throws Exception {
+        MyLocationActivity activity = Robolectric.buildActivity(MyLocationActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.destinationTxt);
+        waitFor(() -> activity.mbMap != null && field.getText().length() > 0);
+        type(field, "rome");
+        ListView list = activity.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        assertEquals("Rome, Lazio, Italy", list.getAdapter().getItem(0));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        waitFor(() -> "Location not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(LAT, activity.mbMap.getCameraPosition().target.getLatitude(), 1e-6);
+
+        activity.findViewById(R.id.clearTextbtn).performClick();
+        activity.findViewById(R.id.copyBtn).performClick();
+        assertEquals("Address not find", ShadowToast.getTextOfLatestToast());
+        assertFalse(((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+        activity.findViewById(R.id.shareBtn).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
