@@ -1,0 +1,77 @@
+package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.SpeedometerActivity;
+import com.github.anastr.speedviewlib.ImageSpeedometer;
+import java.text.DecimalFormat;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J25: start → GPS fixes give speed, max, average and distance; with a limit set, a fix at it vibrates; stop. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedometerTest {
+
+    private static Location fix(double lat, double lng, float speedMs, long time) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setSpeed(speedMs);
+        l.setTime(time);
+        l.setElapsedRealtimeNanos(time * 1_000_000L);
+        return l;
+    }
+
+    @Test
+    public void twoFixesGiveSpeedMaxAverageDistanceAndVibrateAtTheLimit() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        SpeedometerActivity activity = Robolectric.buildActivity(SpeedometerActivity.class).setup().get();
+        TextView startStop = activity.findViewById(R.id.startStop);
+
+        startStop.performClick();
+        assertEquals("Stop", startStop.getText().toString());
+        Location a = fix(48.8584, 2.2945, 12.5f, 1_000);
+        Location b = fix(48.8600, 2.2980, 20f, 16_000);
+        shadowOf(lm).simulateLocation(a);
+        shadowOf(Looper.getMainLooper()).idle();
+        Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
+        assertFalse(shadowOf(vibrator).isVibrating());
+        ((EditText) activity.findViewById(R.id.maxSpeedEdt)).setText("72");
+        shadowOf(lm).simulateLocation(b);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(72f, ((ImageSpeedometer) activity.findViewById(R.id.speedView)).getSpeed(), 0f);
+        assertEquals("72", ((TextView) activity.findViewById(R.id.maxSpeedTXt)).getText().toString());
+        assertEquals(String.valueOf((45 + 72) / 2), ((TextView) activity.findViewById(R.id.averageTXt)).getText().toString());
+        assertEquals(new DecimalFormat("#.###").format(a.distanceTo(b) / 1000) + "km",
+                ((TextView) activity.findViewById(R.id.distanceTXt)).getText().toString());
+        assertTrue(shadowOf(vibrator).isVibrating());
+        assertEquals(500, shadowOf(vibrator).getMilliseconds());
+
+        startStop.performClick();
+        assertEquals("Start", startStop.getText().toString());
+        assertEquals("0", ((TextView) activity.findViewById(R.id.maxSpeedTXt)).getText().toString());
+        assertEquals("0", ((TextView) activity.findViewById(R.id.averageTXt)).getText().toString());
+        shadowOf(lm).simulateLocation(fix(48.87, 2.30, 30f, 31_000));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", ((TextView) activity.findViewById(R.id.maxSpeedTXt)).getText().toString());
+    }
+}
