@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 /** J22 area measure (taps → distance and area in the chosen units; undo, share, save) and J23 saved areas. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,5 +185,35 @@ public class AreaMeasureTest {
         for (SaveAreaEntity left : activity.viewModel.getSaveAreaInstance().getDao().getAll()) {
             assertNotEquals("Louvre, Paris", left.locationName);
         }
+    }
+
+    /** Save needs two points; tapping the first marker closes the shape with its last side and locks further taps. */
+    @Test
+    public void saveNeedsTwoPointsAndTappingTheFirstMarkerClosesTheShape() {
+        AreaMeasureMapActivity activity = Robolectric.buildActivity(AreaMeasureMapActivity.class,
+                new Intent(app, AreaMeasureMapActivity.class)).setup().get();
+        idle();
+        MapView map = activity.findViewById(R.id.mapBoxV);
+        tap(map, 100, 300);
+        activity.findViewById(R.id.saveBtn).performClick();
+        assertEquals("Data Not Found", ShadowToast.getTextOfLatestToast());
+
+        tap(map, 400, 300);
+        tap(map, 250, 600);
+        List<Point> pts = new ArrayList<>();
+        for (Marker m : activity.mapboxMap.getMarkers()) {
+            pts.add(Point.fromLngLat(m.getPosition().getLongitude(), m.getPosition().getLatitude()));
+        }
+        float[] first = activity.mapboxMap.toScreenLocation(activity.mapboxMap.getMarkers().get(0).getPosition());
+        tap(map, first[0], first[1]);
+        double perimeter = TurfMeasurement.distance(pts.get(0), pts.get(1), "kilometers")
+                + TurfMeasurement.distance(pts.get(1), pts.get(2), "kilometers")
+                + TurfMeasurement.distance(pts.get(2), pts.get(0), "kilometers");
+        assertEquals(new DecimalFormat("#0.00").format(perimeter), ((TextView) activity.findViewById(R.id.resultText)).getText().toString());
+        assertEquals(3, activity.mapboxMap.getPolylines().size());
+
+        tap(map, 400, 700);
+        assertEquals(3, activity.mapboxMap.getPolylines().size());
+        assertEquals(new DecimalFormat("#0.00").format(perimeter), ((TextView) activity.findViewById(R.id.resultText)).getText().toString());
     }
 }

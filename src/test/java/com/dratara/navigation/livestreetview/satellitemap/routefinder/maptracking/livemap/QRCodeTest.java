@@ -1,6 +1,7 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,14 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J32: the home tile starts the scanner; its result opens QRCodeActivity with the text; copy, share, open website. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeTest {
 
-    @Test
-    public void scannedTextIsShownCopiedSharedAndOpened() {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Opens home, taps the QR tile and hands the scanner's answer back to the home screen. */
+    private static void scanFromHome(int resultCode, Intent answer) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView grid = home.findViewById(R.id.mainrecyclerView);
@@ -43,8 +44,15 @@ public class QRCodeTest {
 
         Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intents.Scan.ACTION, scan.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(home).receiveResult(scan, resultCode, answer);
+    }
+
+    @Test
+    public void scannedTextIsShownCopiedSharedAndOpened() {
+        Application app = RuntimeEnvironment.getApplication();
         String text = "https://www.example.org/menu";
-        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, text));
+        scanFromHome(Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, text));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(QRCodeActivity.class.getName(), open.getComponent().getClassName());
 
@@ -62,5 +70,19 @@ public class QRCodeTest {
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(text, web.getDataString());
+    }
+
+    /** A scan refused for want of the camera permission says so and opens nothing; plain text is no website. */
+    @Test
+    public void refusedScanSaysCameraPermissionAndPlainTextOpensNoWebsite() {
+        Application app = RuntimeEnvironment.getApplication();
+        scanFromHome(Activity.RESULT_CANCELED, new Intent().putExtra(Intents.Scan.MISSING_CAMERA_PERMISSION, true));
+        assertEquals("Camera permission is required.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        scanFromHome(Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "Table 12, no wifi"));
+        QRCodeActivity result = Robolectric.buildActivity(QRCodeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        result.findViewById(R.id.websiteBtn).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
