@@ -16,6 +16,8 @@ import tb.CountryItem;
 import tb.LanguageItem;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesActivity;
 import app.search.SearchChangeListener;
+import app.config.CrashlyticsHooks;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesInfoListActivity;
 
 /**
  * This callback is shared by several screens. The id picks the action and fixes the target's
@@ -63,6 +65,8 @@ public final class NavigationAction implements ClickCallback, CountryClickHandle
     java.util.List source;
     if (this.target instanceof CountriesActivity) {
       source = CountryData.selectCountry(((CountriesActivity) this.target).viewModel);
+    } else if (this.target instanceof CountriesInfoListActivity) {
+      source = CrashlyticsHooks.selectCountry(((CountriesInfoListActivity) this.target).viewModel);
     } else {
       source = LanguageData.selectLanguage(((LanguageActivity) this.target).selectedLanguage.code);
     }
@@ -75,6 +79,8 @@ public final class NavigationAction implements ClickCallback, CountryClickHandle
     }
     if (this.target instanceof CountriesActivity) {
       ((CountriesActivity) this.target).getCountriesAdapter().submitList(filtered);
+    } else if (this.target instanceof CountriesInfoListActivity) {
+      ((CountriesInfoListActivity) this.target).getInfoAdapter().submitList(filtered);
     } else {
       ((LanguageActivity) this.target).getAdapter().submitList(filtered);
     }

@@ -1,0 +1,48 @@
+package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.ActivityCountryInfo;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesInfoListActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J29: the country list filters by the search text; a chosen country's page shows its facts from assets/countries.json. */
+@RunWith(RobolectricTestRunner.class)
+public class CountriesInfoTest {
+
+    @Test
+    public void searchThenOpenCountryFacts() throws Exception {
+        CountriesInfoListActivity list = Robolectric.buildActivity(CountriesInfoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CountriesInfoListActivity.class)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_listcountryinfo);
+        int all = rows.getAdapter().getItemCount();
+
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery("japa", false);
+        for (int i = 0; i < 250 && rows.getAdapter().getItemCount() == all; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, rows.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals("Japan", next.getStringExtra("countryname"));
+        ActivityCountryInfo info = Robolectric.buildActivity(ActivityCountryInfo.class, next).setup().get();
+        assertEquals("Japan", ((TextView) info.findViewById(R.id.country_name)).getText().toString());
+        assertEquals("Tokyo", ((TextView) info.findViewById(R.id.capital_city)).getText().toString());
+        assertEquals("Japanese Yen", ((TextView) info.findViewById(R.id.currency_name)).getText().toString());
+        assertEquals("+81", ((TextView) info.findViewById(R.id.calling)).getText().toString());
+    }
+}
