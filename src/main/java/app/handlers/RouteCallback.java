@@ -407,6 +407,7 @@ public final class RouteCallback implements Callback {
                         // never leaves the network callback.
                         try {
                             sd1.v(body);
+                            ((viewmodel.FourSquareViewModel) this.target).onResults(body);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
