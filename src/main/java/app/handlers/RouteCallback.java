@@ -406,7 +406,6 @@ public final class RouteCallback implements Callback {
                         // Any exception from handling the body is printed and swallowed, so it
                         // never leaves the network callback.
                         try {
-                            sd1.v(body);
                             ((viewmodel.FourSquareViewModel) this.target).onResults(body);
                         } catch (Exception e) {
                             e.printStackTrace();
