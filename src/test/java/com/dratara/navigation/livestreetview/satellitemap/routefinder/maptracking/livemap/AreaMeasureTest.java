@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -44,13 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /** J22 area measure (taps → distance and area in the chosen units; undo, share, save) and J23 saved areas. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AreaMeasureTest.HostGeocoder.class)
+@Config(shadows = HostGeocoder.class)
 public class AreaMeasureTest {
     private Application app;
 
@@ -64,17 +60,7 @@ public class AreaMeasureTest {
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
-    }
-
-    /** The device geocoder: every point lies in one known place. */
-    @Implements(Geocoder.class)
-    public static class HostGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double lat, double lng, int max) {
-            Address address = new Address(Locale.US);
-            address.setAddressLine(0, String.format(Locale.US, "Paris %.3f,%.3f", lat, lng));
-            return Collections.singletonList(address);
-        }
+        HostGeocoder.clear();
     }
 
     static void idle() {
@@ -150,8 +136,9 @@ public class AreaMeasureTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Meters : " + distance.getText() + " }", share.getStringExtra(Intent.EXTRA_TEXT));
 
-        activity.findViewById(R.id.saveBtn).performClick();
         String place = String.format(Locale.US, "Paris %.3f,%.3f", activity.tapPoint.getLatitude(), activity.tapPoint.getLongitude());
+        HostGeocoder.add(place, activity.tapPoint.getLatitude(), activity.tapPoint.getLongitude());
+        activity.findViewById(R.id.saveBtn).performClick();
         List<SaveAreaEntity> rows = new ArrayList<>();
         waitFor(() -> {
             rows.clear();

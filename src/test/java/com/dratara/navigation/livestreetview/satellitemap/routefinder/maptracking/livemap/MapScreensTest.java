@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -28,11 +26,6 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.style.layers.FillExtrusionLayer;
 import devtools.LocalServers;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
-import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,13 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /** J11–J14: the map screens, with a last known location and geocoder answers set on Robolectric's host. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MapScreensTest.HostGeocoder.class)
+@Config(shadows = HostGeocoder.class)
 public class MapScreensTest {
     private static final double LAT = 48.8584, LNG = 2.2945;
     private static final String COLOSSEUM = "Colosseum, Piazza del Colosseo, Rome, Italy";
@@ -66,41 +57,9 @@ public class MapScreensTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
-        HostGeocoder.places.clear();
+        HostGeocoder.clear();
         HostGeocoder.add("Champ de Mars, Paris", LAT, LNG);
         HostGeocoder.add(COLOSSEUM, 41.8902, 12.4922);
-    }
-
-    /** The device geocoder: answers from the places a test sets, nearest first / names containing the query. */
-    @Implements(Geocoder.class)
-    public static class HostGeocoder {
-        static final List<Address> places = new CopyOnWriteArrayList<>();
-
-        static void add(String line, double lat, double lng) {
-            Address address = new Address(Locale.US);
-            address.setAddressLine(0, line);
-            address.setLatitude(lat);
-            address.setLongitude(lng);
-            places.add(address);
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double lat, double lng, int max) {
-            List<Address> found = new ArrayList<>(places);
-            found.sort(Comparator.comparingDouble(a -> Math.hypot(a.getLatitude() - lat, a.getLongitude() - lng)));
-            return found.subList(0, Math.min(max, found.size()));
-        }
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int max) {
-            List<Address> found = new ArrayList<>();
-            for (Address a : places) {
-                if (a.getAddressLine(0).toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)) && found.size() < max) {
-                    found.add(a);
-                }
-            }
-            return found;
-        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

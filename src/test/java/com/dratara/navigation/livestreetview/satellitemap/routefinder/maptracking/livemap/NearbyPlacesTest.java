@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -22,9 +20,7 @@ import com.mapbox.api.directions.v5.models.DirectionsRoute;
 import com.mapbox.geojson.Point;
 import com.mapbox.services.android.navigation.ui.v5.NavigationLauncher;
 import devtools.LocalServers;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,26 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** J31: a category lists Foursquare venues near the set place; a venue opens the map with a route and its navigation. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NearbyPlacesTest.HostGeocoder.class)
+@Config(shadows = HostGeocoder.class)
 public class NearbyPlacesTest {
-
-    /** The device geocoder: every app Geocoder answers one address. */
-    @Implements(Geocoder.class)
-    public static class HostGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double lat, double lng, int max) {
-            Address address = new Address(Locale.US);
-            address.setAddressLine(0, "Trafalgar Square, London");
-            address.setLatitude(lat);
-            address.setLongitude(lng);
-            return Collections.singletonList(address);
-        }
-    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
@@ -75,6 +56,8 @@ public class NearbyPlacesTest {
         here.setLatitude(51.5080);
         here.setLongitude(-0.1281);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        HostGeocoder.clear();
+        HostGeocoder.add("Trafalgar Square, London", 51.5080, -0.1281);
 
         NearbyPlacesActivity grid = Robolectric.buildActivity(NearbyPlacesActivity.class, new Intent(app, NearbyPlacesActivity.class)).setup().get();
         RecyclerView categories = grid.findViewById(R.id.recyclerView);

@@ -12,8 +12,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -28,11 +26,6 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import devtools.LocalServers;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
-import java.util.List;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,13 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /** J16, J20, J21: screens where the user searches or picks a place and the app hands it on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PickPlaceTest.HostGeocoder.class)
+@Config(shadows = HostGeocoder.class)
 public class PickPlaceTest {
     private static final double LAT = 48.8584, LNG = 2.2945, FIX_LAT = 51.5074, FIX_LNG = -0.1278;
     private static final String EIFFEL = "Eiffel Tower, Champ de Mars, Paris, France";
@@ -65,40 +56,9 @@ public class PickPlaceTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
-        HostGeocoder.places = Arrays.asList(place("Trafalgar Square, London", FIX_LAT, FIX_LNG),
-                place("Eiffel Tower, Champ de Mars, Paris", LAT, LNG));
-    }
-
-    private static Address place(String line, double lat, double lng) {
-        Address address = new Address(Locale.US);
-        address.setAddressLine(0, line);
-        address.setLatitude(lat);
-        address.setLongitude(lng);
-        return address;
-    }
-
-    /** The host's geocoder: the places the test sets, found by name (either way round) or nearest to a point. */
-    @Implements(Geocoder.class)
-    public static class HostGeocoder {
-        static List<Address> places;
-
-        @Implementation
-        protected List<Address> getFromLocation(double lat, double lng, int max) {
-            List<Address> found = new ArrayList<>(places);
-            found.sort(Comparator.comparingDouble(a -> Math.hypot(a.getLatitude() - lat, a.getLongitude() - lng)));
-            return found.subList(0, Math.min(max, found.size()));
-        }
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int max) {
-            String q = name.toLowerCase(Locale.ROOT);
-            List<Address> found = new ArrayList<>();
-            for (Address a : places) {
-                String line = a.getAddressLine(0).toLowerCase(Locale.ROOT);
-                if (line.contains(q) || q.contains(line.split(",")[0])) found.add(a);
-            }
-            return found.subList(0, Math.min(max, found.size()));
-        }
+        HostGeocoder.clear();
+        HostGeocoder.add("Trafalgar Square, London", FIX_LAT, FIX_LNG);
+        HostGeocoder.add("Eiffel Tower, Champ de Mars, Paris", LAT, LNG);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

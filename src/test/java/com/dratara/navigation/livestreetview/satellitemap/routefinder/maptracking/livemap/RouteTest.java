@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -49,59 +47,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15, J17–J19: a destination typed, tapped or spoken gives a route from the set location, and navigation starts on it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RouteTest.HostGeocoder.class)
+@Config(shadows = HostGeocoder.class)
 public class RouteTest {
     private static final Point HOME = Point.fromLngLat(2.2945, 48.8584), LYON = Point.fromLngLat(4.8357, 45.7640),
             LOUVRE = Point.fromLngLat(2.3376, 48.8606);
     private final Context app = RuntimeEnvironment.getApplication();
-
-    /** The device's geocoder: names and points of the places the test sets (Robolectric's answers only per instance). */
-    @Implements(Geocoder.class)
-    public static class HostGeocoder {
-        static final List<Address> places = new ArrayList<>();
-
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double lat, double lng, int max) {
-            Point at = Point.fromLngLat(lng, lat);
-            List<Address> sorted = new ArrayList<>(places);
-            sorted.sort((a, b) -> Double.compare(distance(at, a), distance(at, b)));
-            return sorted.subList(0, Math.min(max, sorted.size()));
-        }
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int max) {
-            List<Address> found = new ArrayList<>();
-            for (Address place : places) {
-                if (place.getAddressLine(0).toLowerCase(Locale.US).contains(name.toLowerCase(Locale.US)) && found.size() < max) {
-                    found.add(place);
-                }
-            }
-            return found;
-        }
-
-        static double distance(Point at, Address place) {
-            return TurfMeasurement.distance(at, Point.fromLngLat(place.getLongitude(), place.getLatitude()));
-        }
-    }
-
-    private static Address place(String line, Point point) {
-        Address address = new Address(Locale.US);
-        address.setAddressLine(0, line);
-        address.setLatitude(point.latitude());
-        address.setLongitude(point.longitude());
-        return address;
-    }
 
     @Before
     public void setUpHost() {
@@ -114,10 +68,10 @@ public class RouteTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        HostGeocoder.places.clear();
-        HostGeocoder.places.add(place("Champ de Mars, Paris", HOME));
-        HostGeocoder.places.add(place("Place Bellecour, Lyon", LYON));
-        HostGeocoder.places.add(place("Louvre Museum, Paris", LOUVRE));
+        HostGeocoder.clear();
+        HostGeocoder.add("Champ de Mars, Paris", HOME.latitude(), HOME.longitude());
+        HostGeocoder.add("Place Bellecour, Lyon", LYON.latitude(), LYON.longitude());
+        HostGeocoder.add("Louvre Museum, Paris", LOUVRE.latitude(), LOUVRE.longitude());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

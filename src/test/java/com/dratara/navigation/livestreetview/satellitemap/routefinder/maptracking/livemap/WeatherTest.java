@@ -7,8 +7,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -17,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.WeatherActivity;
 import devtools.LocalServers;
 import java.net.URL;
-import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
 import java.util.Scanner;
 import org.json.JSONObject;
@@ -28,26 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** J28: the current place's weather comes from the local weather server, with the place name from the geocoder. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WeatherTest.HostGeocoder.class)
+@Config(shadows = HostGeocoder.class)
 public class WeatherTest {
-
-    /** The device geocoder: every app Geocoder answers the place the test sets. */
-    @Implements(Geocoder.class)
-    public static class HostGeocoder {
-        static String place;
-
-        @Implementation
-        protected List<Address> getFromLocation(double lat, double lng, int max) {
-            Address address = new Address(Locale.US);
-            address.setAddressLine(0, place);
-            return Collections.singletonList(address);
-        }
-    }
 
     @Test
     public void showsWeatherAndNameOfCurrentPlace() throws Exception {
@@ -58,7 +39,8 @@ public class WeatherTest {
         here.setLatitude(48.8566);
         here.setLongitude(2.3522);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        HostGeocoder.place = "Paris, France";
+        HostGeocoder.clear();
+        HostGeocoder.add("Paris, France", 48.8566, 2.3522);
 
         WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class, new Intent(app, WeatherActivity.class)).setup().get();
         TextView degree = activity.findViewById(R.id.mtv_degree_Weather);

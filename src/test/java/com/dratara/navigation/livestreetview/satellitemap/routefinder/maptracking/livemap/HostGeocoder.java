@@ -1,0 +1,50 @@
+package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
+
+import android.location.Address;
+import android.location.Geocoder;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * The device's geocoder for every app Geocoder: the places a test sets, found by name (either way round) or nearest
+ * to a point. Robolectric's own keeps answers per instance and has no getFromLocationName(String, int) on SDK 35.
+ */
+@Implements(Geocoder.class)
+public class HostGeocoder {
+    private static final List<Address> places = new CopyOnWriteArrayList<>();
+
+    static void clear() {
+        places.clear();
+    }
+
+    static void add(String line, double lat, double lng) {
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, line);
+        address.setLatitude(lat);
+        address.setLongitude(lng);
+        places.add(address);
+    }
+
+    @Implementation
+    protected List<Address> getFromLocation(double lat, double lng, int max) {
+        List<Address> found = new ArrayList<>(places);
+        found.sort(Comparator.comparingDouble(a -> Math.hypot(a.getLatitude() - lat, a.getLongitude() - lng)));
+        return found.subList(0, Math.min(max, found.size()));
+    }
+
+    @Implementation
+    protected List<Address> getFromLocationName(String name, int max) {
+        String q = name.toLowerCase(Locale.ROOT);
+        List<Address> found = new ArrayList<>();
+        for (Address a : places) {
+            String line = a.getAddressLine(0).toLowerCase(Locale.ROOT);
+            if (found.size() < max && (line.contains(q) || q.contains(line.split(",")[0]))) found.add(a);
+        }
+        return found;
+    }
+}
