@@ -7,6 +7,8 @@ import com.mapbox.mapboxsdk.style.layers.LineLayer;
 
 import java.util.HashMap;
 
+import app.core.StyleManager;
+
 public final class RouteLayerManager {
     public final h0_2 mapboxMap;
 
@@ -28,10 +30,10 @@ public final class RouteLayerManager {
         lineLayer.d(array);
         Layer.a();
         lineLayer.nativeSetSourceLayer(sourceLayer);
-        final r3.d_2 style = this.mapboxMap.l();
-        style.o("addLayerAbove");
+        final StyleManager style = this.mapboxMap.l();
+        style.checkStyleReady("addLayerAbove");
         // Adds the layer to the native map and keeps it in the style's layer table
-        ((j0_2) style.E).h(lineLayer);
-        ((HashMap) style.H).put(lineLayer.b(), lineLayer);
+        ((j0_2) style.primary).h(lineLayer);
+        ((HashMap) style.entries).put(lineLayer.b(), lineLayer);
     }
 }

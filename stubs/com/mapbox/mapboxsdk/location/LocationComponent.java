@@ -15,7 +15,7 @@ import com.mapbox.mapboxsdk.location.modes.CameraMode;
 import com.mapbox.mapboxsdk.location.modes.RenderMode;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
-public final class LocationComponent {
+public class LocationComponent {
     private final MapboxMap map;
     private Context context;
     private Object style;

@@ -17,6 +17,8 @@ public class MapView extends FrameLayout {
     public final MapChangeReceiver E = new MapChangeReceiver();
     private final h0_2 map = new h0_2(this);
     private float downX = -1, downY = -1;
+    /** The frame-rate cap; there is no renderer here to apply it. */
+    public int maximumFps = Integer.MAX_VALUE;
 
     public MapView(Context context) {
         super(context);
@@ -118,6 +120,10 @@ public class MapView extends FrameLayout {
     }
 
     public void onSaveInstanceState(Bundle outState) {
+    }
+
+    public void setMaximumFps(int maximumFps) {
+        this.maximumFps = maximumFps;
     }
 
     public void e(Bundle savedInstanceState) {
