@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: start → GPS fixes give speed, max, average and distance; with a limit set, a fix at it vibrates; stop. */
+/** J25: start → GPS fixes give speed, max, average and distance; with a limit set, a fix under it is silent and a fix at it vibrates; stop. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedometerTest {
 
@@ -50,11 +50,12 @@ public class SpeedometerTest {
         assertEquals("Stop", startStop.getText().toString());
         Location a = fix(48.8584, 2.2945, 12.5f, 1_000);
         Location b = fix(48.8600, 2.2980, 20f, 16_000);
+        ((EditText) activity.findViewById(R.id.maxSpeedEdt)).setText("72");
         shadowOf(lm).simulateLocation(a);
         shadowOf(Looper.getMainLooper()).idle();
+        // 45 km/h is under the limit: no alert
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
         assertFalse(shadowOf(vibrator).isVibrating());
-        ((EditText) activity.findViewById(R.id.maxSpeedEdt)).setText("72");
         shadowOf(lm).simulateLocation(b);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -236,8 +236,8 @@ class SpeedometerActivity : BaseAdActivity(), LocationListener {
         if (lengthEdt > 1) {
             // toInt throws NumberFormatException if the text is not a whole number.
             val maxSpeedFromEdt = (binding.j as AppCompatEditText).text.toString().toInt()
-            // Vibrates when the speed is at or below the entered value.
-            if (maxSpeedFromEdt >= speedInKmH) {
+            // Vibrates when the speed reaches or passes the entered value.
+            if (speedInKmH >= maxSpeedFromEdt) {
                 val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
                 // On API 26 and later, the overload taking r_2.o() is used. Earlier versions
                 // vibrate for 500 ms.
