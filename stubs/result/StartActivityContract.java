@@ -1,22 +1,6 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult (invented name).
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult (invented name):
+// the same contract as app.contracts.StartForResultContract under the name ThreeDMapActivity uses.
 package result;
 
-import android.content.Context;
-import android.content.Intent;
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-public final class StartActivityContract extends ActivityResultContract<Intent, ActivityResult> {
-    private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-
-    @Override
-    public Intent createIntent(Context context, Intent input) {
-        return contract.createIntent(context, input);
-    }
-
-    @Override
-    public ActivityResult parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
-    }
+public final class StartActivityContract extends app.contracts.StartForResultContract {
 }
