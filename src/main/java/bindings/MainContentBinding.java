@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.R;
+
 /** View binding of the home content (uiMain in activity_main). */
 public final class MainContentBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -24,6 +26,7 @@ public final class MainContentBinding implements ViewBinding {
     public final ViewPager2 viewPager;
     public final LinearLayout workButtonLayout;
     public final TextView workLocationText;
+    public final TextView locationText;
 
     public MainContentBinding(ConstraintLayout root, LinearLayout homeButtonLayout, TextView homeLocationText,
             ImageView premiumIcon, ImageView languageIcon, ConstraintLayout contentLayout, RecyclerView recyclerView,
@@ -41,6 +44,7 @@ public final class MainContentBinding implements ViewBinding {
         this.viewPager = viewPager;
         this.workButtonLayout = workButtonLayout;
         this.workLocationText = workLocationText;
+        this.locationText = root.findViewById(R.id.locationText);
     }
 
     @Override

@@ -172,6 +172,7 @@ class ReverseGeocodeListener(
 
                     (activity.binding.searchEditText as AppCompatEditText).setText(addr)
                     (activity.binding.suggestionsListView as ListView).visibility = View.GONE
+                    activity.currentLatLng = latLng
 
                     val imm = activity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow((activity.currentFocus ?: android.view.View(activity)).windowToken, 0)

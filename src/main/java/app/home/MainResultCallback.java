@@ -33,7 +33,7 @@ public final class MainResultCallback implements c_2 {
         if (result.E == -1) {
           Intent intent = result.F;
           String place = intent != null ? intent.getStringExtra("place") : null;
-          ((TextView) activity.getBinding().content.homeLocationText).setText(place);
+          ((TextView) activity.getBinding().content.locationText).setText(place);
         }
         break;
       }

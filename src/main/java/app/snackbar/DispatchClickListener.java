@@ -90,17 +90,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The list entry is removed before this notification, so the adapter's count
                 // already matches when the view reacts.
                 adapter.notifyItemRangeRemoved(pos, 1);
-                // Rewrite the stored slots 3..10 from the list entries at indices 1..8
-                int index = 0;
-                // index runs 1 to 8, so index + 2 runs 3 to 10. Each case below runs exactly once
-                // and the default is never reached. List index 0 is never written to any slot.
-                while (index < 8) {
+                // Rewrite the stored slots 3..10 from the list entries at indices 0..7
+                int index = -1;
+                // index runs 0 to 7, so index + 3 runs 3 to 10. Each case below runs exactly once
+                // and the default is never reached.
+                while (index < 7) {
                     index++;
-                    switch (index + 2) {
+                    switch (index + 3) {
                         case 3: {
                             // Indices past the end of the shortened list store "". Example: a
-                            // 5-item list becomes 4 items after removal. Indices 1 to 3 fill slots
-                            // 3 to 5, and slots 6 to 10 are cleared.
+                            // 5-item list becomes 4 items after removal. Indices 0 to 3 fill slots
+                            // 3 to 6, and slots 7 to 10 are cleared.
                             if (index < ((List) adapter.items).size()) {
                                 entry = ((List) adapter.items).get(index);
                             } else {

@@ -26,6 +26,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.MyLocationActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NearbyPlacesActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.RouteFinderActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.SearchAddressActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.SavedAreaActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.SpeedometerActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StretViewActivity;
@@ -39,6 +40,7 @@ import com.journeyapps.barcodescanner.ScanContract;
 import com.journeyapps.barcodescanner.ScanOptions;
 import com.karumi.dexter.Dexter;
 
+import app.contracts.StartForResultContract;
 import app.core2.DataUtils;
 import app.home.ContextServiceFactory;
 import app.home.DialogClickListener;
@@ -87,6 +89,7 @@ public final class MainActivity extends BaseActivity {
         setContentView(getBinding().root);
         MainResultCallback qrCallback = new MainResultCallback(this, 1);
         qrLauncher = registerForActivityResult(new ScanContract(), result -> qrCallback.g(new QRCodeResult(result)));
+        ActivityResultLauncher<Intent> searchLauncher = registerForActivityResult(new StartForResultContract(), new MainResultCallback(this, 0));
 
         MainContentBinding content = getBinding().content;
         content.homeButtonLayout.setOnClickListener(new MainMenuClickListener(this, 0));
@@ -101,6 +104,7 @@ public final class MainActivity extends BaseActivity {
         getBinding().side.f.setOnClickListener(new MainMenuClickListener(this, 9));
         getBinding().side.c.setOnClickListener(new MainMenuClickListener(this, 10));
         content.premiumIcon.setOnClickListener(new MainMenuClickListener(this, 11));
+        content.locationText.setOnClickListener(v -> searchLauncher.launch(new Intent(this, SearchAddressActivity.class)));
         if (NetworkUtils.isPremium()) {
             content.premiumIcon.setVisibility(android.view.View.GONE);
             getBinding().side.c.setVisibility(android.view.View.GONE);
@@ -118,12 +122,8 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         String home = NetworkUtils.getLocation1();
         String work = NetworkUtils.getLocation2();
-        if (!home.isEmpty()) {
-            getBinding().content.homeLocationText.setText(home);
-        }
-        if (!work.isEmpty()) {
-            getBinding().content.workLocationText.setText(work);
-        }
+        getBinding().content.homeLocationText.setText(home.isEmpty() ? getString(R.string.set_location) : home);
+        getBinding().content.workLocationText.setText(work.isEmpty() ? getString(R.string.set_location) : work);
     }
 
     @Override

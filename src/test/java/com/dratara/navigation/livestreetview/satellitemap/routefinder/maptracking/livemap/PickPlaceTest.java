@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.SearchAddressActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StretViewActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.locationPicker;
@@ -109,6 +110,14 @@ public class PickPlaceTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("google.streetview:cbll=" + LAT + "," + LNG, started.getData().toString());
         assertEquals("com.google.android.apps.maps", started.getPackage());
+
+        activity.mapboxMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(FIX_LAT, FIX_LNG)));
+        activity.findViewById(R.id.mapView).performClick();
+        waitFor(() -> field.getText().toString().equals("Trafalgar Square, London"));
+        streetView.performClick();
+        String[] tapped = shadowOf(activity).getNextStartedActivity().getData().toString().split("=")[1].split(",");
+        assertEquals(FIX_LAT, Double.parseDouble(tapped[0]), 1e-6);
+        assertEquals(FIX_LNG, Double.parseDouble(tapped[1]), 1e-6);
     }
 
     @Test
@@ -144,9 +153,11 @@ public class PickPlaceTest {
     }
 
     @Test
-    public void searchAddressListsSuggestionsAndReturnsThePickedPlace() throws Exception {
-        SearchAddressActivity activity = Robolectric.buildActivity(SearchAddressActivity.class,
-                new Intent(app, SearchAddressActivity.class)).setup().get();
+    public void searchAddressFromHomeListsSuggestionsAndShowsThePickedPlace() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.locationText).performClick();
+        Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        SearchAddressActivity activity = Robolectric.buildActivity(SearchAddressActivity.class, open).setup().get();
         ListView list = activity.findViewById(R.id.listView);
         ((EditText) activity.findViewById(R.id.editTextAddress)).setText("paris");
         waitFor(() -> list.getAdapter().getCount() > 0);
@@ -154,6 +165,8 @@ public class PickPlaceTest {
         shadowOf(list).performItemClick(0);
         assertTrue(activity.isFinishing());
         assertEquals("Eiffel Tower, Champ de Mars, Paris", shadowOf(activity).getResultIntent().getStringExtra("place"));
+        shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(activity).getResultIntent());
+        assertEquals("Eiffel Tower, Champ de Mars, Paris", ((TextView) home.findViewById(R.id.locationText)).getText().toString());
     }
 
     @Test

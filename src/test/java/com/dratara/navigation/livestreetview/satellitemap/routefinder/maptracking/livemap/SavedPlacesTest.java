@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import utils.NetworkUtils;
@@ -49,7 +50,8 @@ public class SavedPlacesTest {
 
     @Test
     public void homeAndWorkButtonsPickThePlaceOnceThenNavigateToIt() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> homeScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = homeScreen.get();
 
         pick(home, R.id.HomeBtnlayout, 1, "Eiffel Tower, Paris");
         assertEquals("Eiffel Tower, Paris", ((TextView) home.findViewById(R.id.homesetloc)).getText().toString());
@@ -63,6 +65,12 @@ public class SavedPlacesTest {
         assertEquals("Eiffel Tower, Paris", navigationTarget(home));
         home.findViewById(R.id.workBtnlayout).performClick();
         assertEquals("Louvre, Paris", navigationTarget(home));
+
+        home.findViewById(R.id.moreBtnlayout).performClick();
+        Robolectric.buildActivity(MoreLocationActivity.class, shadowOf(home).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.delete).performClick();
+        homeScreen.pause().resume();
+        assertEquals("Set location", ((TextView) home.findViewById(R.id.homesetloc)).getText().toString());
     }
 
     @Test
@@ -82,6 +90,11 @@ public class SavedPlacesTest {
         list.layout(0, 0, 1000, 1000);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Colosseum, Rome", ((TextView) list.getChildAt(0).findViewById(R.id.Savedlocation)).getText().toString());
+        pick(more, R.id.addlocationButton, 2, "Acropolis, Athens");
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        RecyclerView reopened = Robolectric.buildActivity(MoreLocationActivity.class, open).setup().get().findViewById(R.id.recyclerView);
+        assertEquals(1, reopened.getAdapter().getItemCount());
 
         more.findViewById(R.id.navigationbtn2).performClick();
         assertEquals("Alexanderplatz, Berlin", navigationTarget(more));
