@@ -46,8 +46,8 @@ class CountriesAdapter(private val listener: CountryClickHandler,private val act
         when (holder) {
             is TripHolder ->
                 holder.binding.let {
-                    it.country = currentCountry
-                    it.countryHandler = listener
+                    it.setCountry(currentCountry)
+                    it.setCountryHandler(listener)
                 }
 
             is SearchResultHolder ->

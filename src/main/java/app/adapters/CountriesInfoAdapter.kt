@@ -49,8 +49,8 @@ class CountriesInfoAdapter(
         when (holder) {
             is StopHolder ->
                 holder.binding.let {
-                    it.country = currentStop
-                    it.countryHandler = listener
+                    it.setCountry(currentStop)
+                    it.setCountryHandler(listener)
                 }
 
             is HistoryHolder ->

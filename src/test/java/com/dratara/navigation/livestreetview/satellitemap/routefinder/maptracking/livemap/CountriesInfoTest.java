@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.BaseCountryViewHolder;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.ActivityCountryInfo;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesInfoListActivity;
 import org.junit.Test;
@@ -26,6 +27,8 @@ public class CountriesInfoTest {
                 new Intent(RuntimeEnvironment.getApplication(), CountriesInfoListActivity.class)).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_listcountryinfo);
         int all = rows.getAdapter().getItemCount();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
 
         ((SearchView) list.findViewById(R.id.searchView)).setQuery("japa", false);
         for (int i = 0; i < 250 && rows.getAdapter().getItemCount() == all; i++) {
@@ -34,6 +37,7 @@ public class CountriesInfoTest {
         }
         assertEquals(1, rows.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Japan", ((BaseCountryViewHolder) rows.findViewHolderForAdapterPosition(0).itemView.getTag(R.id.dataBinding)).titleView.getText().toString());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.BaseCountryViewHolder;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.CountriesActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.LanguageActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity;
@@ -43,8 +44,11 @@ public class OnboardingTest {
         assertTrue(walk.isFinishing());
 
         CountriesActivity countries = start(CountriesActivity.class, nextStarted(CountriesActivity.class));
+        waitForRows(countries.findViewById(R.id.rv_list), CountryData.getCountries().size());
         ((SearchView) countries.findViewById(R.id.searchView)).setQuery("cana", false);
         RecyclerView list = waitForRows(countries.findViewById(R.id.rv_list), 1);
+        idle();
+        assertEquals("Canada", ((BaseCountryViewHolder) list.getChildAt(0).getTag(R.id.dataBinding)).titleView.getText().toString());
         list.getChildAt(0).performClick();
         assertEquals("Canada", countries.viewModel.name);
         waitForRows(countries.findViewById(R.id.rv_list), CountryData.getCountries().size());
