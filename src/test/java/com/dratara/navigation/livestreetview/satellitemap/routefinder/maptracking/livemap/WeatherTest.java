@@ -1,6 +1,7 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -57,6 +58,9 @@ public class WeatherTest {
         assertEquals(first.getJSONArray("weather").getJSONObject(0).getString("description"),
                 ((TextView) activity.findViewById(R.id.mtv_type_Weather)).getText().toString());
         assertEquals("Paris, France", place.getText().toString());
-        assertEquals(40, ((RecyclerView) activity.findViewById(R.id.rv_list_Weather)).getAdapter().getItemCount());
+        RecyclerView list = activity.findViewById(R.id.rv_list_Weather);
+        assertEquals(40, list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
     }
 }
