@@ -42,16 +42,14 @@ public class SimpleAnalogClock extends FrameLayout {
     }
 
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        int size = Math.min(w, h);
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        int w = right - left, h = bottom - top, size = Math.min(w, h);
         for (ImageView hand : new ImageView[]{F, G, H}) {
             int length = (int) (size * (Float) hand.getTag());
-            LayoutParams params = (LayoutParams) hand.getLayoutParams();
-            params.height = length;
-            params.topMargin = h / 2 - length;
-            hand.setLayoutParams(params);
-            hand.setPivotX(params.width / 2f);
+            int width = hand.getLayoutParams().width;
+            hand.layout((w - width) / 2, h / 2 - length, (w + width) / 2, h / 2);
+            hand.setPivotX(width / 2f);
             hand.setPivotY(length);
         }
     }

@@ -72,5 +72,6 @@ public class WorldClockTest {
         int minutes = Integer.parseInt(text(clock, R.id.mintime));
         assertEquals(seconds * 6f, face.clock.H.getRotation(), 0.01f);
         assertEquals((minutes * 60 + seconds) * 0.1f, face.clock.G.getRotation(), 0.01f);
+        assertTrue(face.clock.F.getHeight() > 0 && face.clock.G.getHeight() > face.clock.F.getHeight() && face.clock.H.getHeight() > 0);
     }
 }
