@@ -42,11 +42,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** J22 area measure (taps → distance and area in the chosen units; undo, share, save) and J23 saved areas. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostGeocoder.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AreaMeasureTest {
     private Application app;
 
@@ -118,6 +120,7 @@ public class AreaMeasureTest {
         List<Point> ring = new ArrayList<>(pts);
         double m2 = Double.parseDouble(new DecimalFormat("#.##").format(TurfMeasurement.area(Polygon.fromLngLats(Collections.singletonList(ring)))));
         assertEquals(String.valueOf(m2), area.getText().toString());
+        assertTrue(distance.getLineCount() == 1 && area.getLineCount() == 1);
 
         ((Spinner) activity.findViewById(R.id.unitSpinner)).setSelection(2);
         ((Spinner) activity.findViewById(R.id.unitSpinnerArea)).setSelection(5);
