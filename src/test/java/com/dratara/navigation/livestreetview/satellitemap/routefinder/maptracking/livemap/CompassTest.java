@@ -1,10 +1,13 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -21,12 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 /** J24: accelerometer and magnetometer events give the heading label, and the dial turns against the heading. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompassTest {
 
     @Test
@@ -57,6 +62,11 @@ public class CompassTest {
         float[] m = new float[9];
         end.getMatrix().getValues(m);
         assertEquals(-90.0, Math.toDegrees(Math.atan2(m[Matrix.MSKEW_Y], m[Matrix.MSCALE_X])), 0.5);
+        // The dial's art differs under a quarter turn, so the turn shows: its top is not its left side.
+        ImageView img = activity.findViewById(R.id.compassImg);
+        Bitmap art = Bitmap.createBitmap(img.getWidth(), img.getHeight(), Bitmap.Config.ARGB_8888);
+        img.draw(new Canvas(art));
+        assertNotEquals(art.getPixel(img.getWidth() / 2, img.getHeight() / 8), art.getPixel(img.getWidth() / 8, img.getHeight() / 2));
 
         controller.pause();
         assertTrue(sensors.getListeners().isEmpty());
