@@ -3,10 +3,14 @@ package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracki
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.LuncherActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity;
 import java.time.Duration;
@@ -22,7 +26,10 @@ public class LaunchTest {
 
     @Test
     public void launcherShowsItsScreenThenOpensStartAfterFiveSeconds() {
+        Robolectric.setupContentProvider(InitializationProvider.class); // as Android does at process start
         LuncherActivity activity = Robolectric.buildActivity(LuncherActivity.class).setup().get();
+        assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
+        assertNotNull(((MyApplication) RuntimeEnvironment.getApplication()).appOpenAdManager.appOpenAd);
         assertNotNull(activity.findViewById(R.id.lottieAnimationView));
         assertNotNull(activity.findViewById(R.id.textView3));
         assertNotNull(activity.findViewById(R.id.textView4));
