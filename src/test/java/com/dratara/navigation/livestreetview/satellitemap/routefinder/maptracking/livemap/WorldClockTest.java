@@ -16,7 +16,6 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
-import java.util.Locale;
 import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,22 +27,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WorldClockTest {
 
-    private static String hms(Calendar c) {
-        return String.format(Locale.US, "%02d:%02d:%02d", c.get(Calendar.HOUR), c.get(Calendar.MINUTE), c.get(Calendar.SECOND));
+    private static final TimeZone KOLKATA = TimeZone.getTimeZone("Asia/Kolkata");
+
+    private static int secondsOfHalfDay(Calendar c) {
+        return (c.get(Calendar.HOUR) * 60 + c.get(Calendar.MINUTE)) * 60 + c.get(Calendar.SECOND);
     }
 
     private static String text(ClockActivity clock, int id) {
         return ((TextView) clock.findViewById(id)).getText().toString();
     }
 
-    /** Runs the looper for the given app time; the clock then shows Kolkata's wall-clock time, read before or after. */
-    private static String tickAndCheck(ClockActivity clock, Duration time) {
-        TimeZone kolkata = TimeZone.getTimeZone("Asia/Kolkata");
-        Calendar before = new GregorianCalendar(kolkata);
-        shadowOf(Looper.getMainLooper()).idleFor(time);
-        Calendar after = new GregorianCalendar(kolkata);
+    /** The clock shows Kolkata's wall-clock time (12-hour), read between `before` and now. */
+    private static String shownSince(ClockActivity clock, Calendar before) {
+        int after = secondsOfHalfDay(new GregorianCalendar(KOLKATA)), start = secondsOfHalfDay(before);
         String shown = text(clock, R.id.hourtime) + ":" + text(clock, R.id.mintime) + ":" + text(clock, R.id.sectime);
-        assertTrue(shown, shown.equals(hms(before)) || shown.equals(hms(after)));
+        String[] hms = shown.split(":");
+        int at = (Integer.parseInt(hms[0]) * 60 + Integer.parseInt(hms[1])) * 60 + Integer.parseInt(hms[2]);
+        assertTrue(shown, Math.floorMod(at - start, 43200) <= Math.floorMod(after - start, 43200));
         return shown;
     }
 
@@ -55,17 +55,20 @@ public class WorldClockTest {
         RecyclerView zones = list.findViewById(R.id.recyclerView);
         assertEquals(1, zones.getAdapter().getItemCount());
         assertEquals("Kolkata", ((TextView) zones.getChildAt(0).findViewById(R.id.secondNameTxt)).getText().toString());
+        Calendar before = new GregorianCalendar(KOLKATA);
         zones.getChildAt(0).findViewById(R.id.cardTimeLayout).performClick();
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ClockActivity.class.getName(), next.getComponent().getClassName());
         ClockActivity clock = Robolectric.buildActivity(ClockActivity.class, next).setup().get();
-        String first = tickAndCheck(clock, Duration.ZERO);
+        String first = shownSince(clock, before);
         assertEquals("Asia/Kolkata", text(clock, R.id.tzname));
         assertTrue(text(clock, R.id.timezone).matches(".*\\+05:?30"));
 
         Thread.sleep(1000);
-        String later = tickAndCheck(clock, Duration.ofSeconds(1));
+        before = new GregorianCalendar(KOLKATA);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String later = shownSince(clock, before);
         assertNotEquals(first, later);
         ClockViewHolder face = (ClockViewHolder) ((RecyclerView) clock.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0);
         int seconds = Integer.parseInt(text(clock, R.id.sectime));
