@@ -57,6 +57,11 @@ class SpeedometerClickListener(
                         activity.currentLocation = null
                         activity.totalDistance = 0f
                     }
+                    // The shown max and average restart at 0, and so do the values behind them.
+                    activity.maxSpeed = 0
+                    activity.currentSpeed = 0
+                    activity.totalSpeed = 0
+                    activity.countRecords = 0
                     (activity.binding.c as AppCompatTextView).text = "0"
                     (activity.binding.k as AppCompatTextView).text = "0"
                 }

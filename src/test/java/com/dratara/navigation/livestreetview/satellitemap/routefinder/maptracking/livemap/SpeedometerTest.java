@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.SpeedometerActivity;
@@ -45,6 +46,7 @@ public class SpeedometerTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         SpeedometerActivity activity = Robolectric.buildActivity(SpeedometerActivity.class).setup().get();
         TextView startStop = activity.findViewById(R.id.startStop);
+        assertTrue(startStop.getBottom() <= ((View) startStop.getParent()).getHeight()); // on screen at 320x470 dp
 
         startStop.performClick();
         assertEquals("Stop", startStop.getText().toString());
@@ -66,6 +68,10 @@ public class SpeedometerTest {
                 ((TextView) activity.findViewById(R.id.distanceTXt)).getText().toString());
         assertTrue(shadowOf(vibrator).isVibrating());
         assertEquals(500, shadowOf(vibrator).getMilliseconds());
+        shadowOf(lm).simulateLocation(fix(48.8610, 2.2990, 10f, 21_000)); // 36 km/h, under the max
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("72", ((TextView) activity.findViewById(R.id.maxSpeedTXt)).getText().toString());
+        assertEquals(String.valueOf((45 + 72 + 36) / 3), ((TextView) activity.findViewById(R.id.averageTXt)).getText().toString());
 
         startStop.performClick();
         assertEquals("Start", startStop.getText().toString());
@@ -74,5 +80,11 @@ public class SpeedometerTest {
         shadowOf(lm).simulateLocation(fix(48.87, 2.30, 30f, 31_000));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0", ((TextView) activity.findViewById(R.id.maxSpeedTXt)).getText().toString());
+
+        startStop.performClick(); // a new run measures afresh
+        shadowOf(lm).simulateLocation(fix(48.87, 2.30, 5f, 46_000)); // 18 km/h
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("18", ((TextView) activity.findViewById(R.id.maxSpeedTXt)).getText().toString());
+        assertEquals("18", ((TextView) activity.findViewById(R.id.averageTXt)).getText().toString());
     }
 }

@@ -169,12 +169,10 @@ class SpeedometerActivity : BaseAdActivity(), LocationListener {
                 if (maxSpeed < speedValue) {
                     maxSpeed = speedValue
                     currentSpeed = speedValue
-                    totalSpeed += speedValue
-                    countRecords++
                 }
-                // This cannot divide by zero. maxSpeed only becomes positive after countRecords
-                // has been incremented, so any speedValue above zero finds countRecords at 1 or
-                // more.
+                // Every positive reading counts towards the average, so this cannot divide by zero.
+                totalSpeed += speedValue
+                countRecords++
                 averageSpeed = totalSpeed / countRecords
 
                 // For a positive reading, the gauge is set here only when the reading is below the
