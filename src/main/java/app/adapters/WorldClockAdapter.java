@@ -61,7 +61,7 @@ public final class WorldClockAdapter extends BaseAdapter {
         int rawOffset = timeZone.getRawOffset();
         int i2 = rawOffset / 3600000;
         int i3 = (rawOffset % 3600000) / 60000;
-        String format = String.format("GMT%+d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(i3)}, 2));
+        String format = String.format("GMT%+d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(Math.abs(i3))}, 2));
         Checks.checkExpression("format(...)", format);
         CharSequence zoneId = (CharSequence) this.zones.get(i);
         String[] delimiters = {"/"};
@@ -86,6 +86,7 @@ public final class WorldClockAdapter extends BaseAdapter {
         }
         // parts go in pairs: the first of a pair sets the zone label with the offset, the second the subtitle
         Iterator iterator = arrayList.iterator();
+        worldClockHolder.secondNameText.setText("");
         pairs:
         while (true) {
             // i4 restarts at 0 for each pair. With "America/Argentina/Buenos_Aires", "Argentina"

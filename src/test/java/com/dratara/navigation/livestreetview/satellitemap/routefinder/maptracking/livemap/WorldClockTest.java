@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +46,25 @@ public class WorldClockTest {
         int at = (Integer.parseInt(hms[0]) * 60 + Integer.parseInt(hms[1])) * 60 + Integer.parseInt(hms[2]);
         assertTrue(shown, Math.floorMod(at - start, 43200) <= Math.floorMod(after - start, 43200));
         return shown;
+    }
+
+    /** A row shows a negative half-hour offset as such, and a zone id without a city shows no other row's city. */
+    @Test
+    public void zoneRowsShowTheirOwnOffsetAndCity() {
+        WorldClockActivity list = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
+        RecyclerView zones = list.findViewById(R.id.recyclerView);
+        ((EditText) list.findViewById(R.id.searchEdt)).setText("St_Johns");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("America GMT-3:30", ((TextView) zones.getChildAt(0).findViewById(R.id.timeZoneList)).getText().toString());
+
+        ((EditText) list.findViewById(R.id.searchEdt)).setText("UTC");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < zones.getChildCount(); i++) {
+            View row = zones.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.timeZoneList)).getText().toString().startsWith("UTC ")) {
+                assertEquals("", ((TextView) row.findViewById(R.id.secondNameTxt)).getText().toString());
+            }
+        }
     }
 
     @Test

@@ -254,7 +254,7 @@ public final class ClockActivity extends BaseAdActivity {
                 TextView hourText = (TextView) binding.hourTime;
                 // Padded to at least two characters. The text fields receive the same values on
                 // every loop pass.
-                hourText.setText(StringUtils.padStart(String.valueOf(hours), 2));
+                hourText.setText(StringUtils.padStart(String.valueOf(hours == 0 ? 12 : hours), 2));
                 TextView minuteText = (TextView) binding.minTime;
                 minuteText.setText(StringUtils.padStart(String.valueOf(minutes), 2));
                 TextView secondText = (TextView) binding.secTime;
