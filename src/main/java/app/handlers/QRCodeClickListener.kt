@@ -76,9 +76,9 @@ class QRCodeClickListener(
                     // substring.
                     if (m.matches()) {
                         Intent(Intent.ACTION_VIEW).apply {
-                            // startActivity throws ActivityNotFoundException when no installed app
-                            // handles the parsed URI.
-                            data = Uri.parse(binding.resultTxt.text.toString())
+                            // The pattern lets the scheme out; a bare address opens as http.
+                            val text = binding.resultTxt.text.toString()
+                            data = Uri.parse(if (text.contains("://")) text else "http://$text")
                             activity.startActivity(this)
                         }
                     }

@@ -72,7 +72,7 @@ public class QRCodeTest {
         assertEquals(text, web.getDataString());
     }
 
-    /** A scan refused for want of the camera permission says so and opens nothing; plain text is no website. */
+    /** A scan refused for want of the camera permission says so and opens nothing; plain text is no website; a bare address opens as http. */
     @Test
     public void refusedScanSaysCameraPermissionAndPlainTextOpensNoWebsite() {
         Application app = RuntimeEnvironment.getApplication();
@@ -84,5 +84,11 @@ public class QRCodeTest {
         QRCodeActivity result = Robolectric.buildActivity(QRCodeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         result.findViewById(R.id.websiteBtn).performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        // An address without its scheme opens as http, which a browser takes.
+        scanFromHome(Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "www.example.org"));
+        result = Robolectric.buildActivity(QRCodeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        result.findViewById(R.id.websiteBtn).performClick();
+        assertEquals("http://www.example.org", shadowOf(app).getNextStartedActivity().getDataString());
     }
 }
