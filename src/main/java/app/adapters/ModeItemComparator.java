@@ -29,4 +29,11 @@ public final class ModeItemComparator extends ItemComparator<Object> {
                 return Checks.areEqual(str, str2);
         }
     }
+
+    // A country row also changes when its selection does, which CountryItem.equals leaves out.
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return super.areContentsTheSame(oldItem, newItem)
+                && (mode == 2 || ((CountryItem) oldItem).selected == ((CountryItem) newItem).selected);
+    }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.qd_2;
 import java.util.Date;
 
 import config.AppConfig;
+import utils.NetworkUtils;
 
 /** Holds the app-open ad that MyApplication shows when the process comes to the foreground. */
 public final class AppOpenAdManager {
@@ -18,9 +19,10 @@ public final class AppOpenAdManager {
     public boolean isShowingAd;
     public long loadTime;
 
-    // Starts one load at a time; the loaded ad and its time are kept for MyApplication.
+    // Starts one load at a time, only when ads are on and the user is not premium; the loaded ad
+    // and its time are kept for MyApplication.
     public final void loadAd(Context context) {
-        if (isLoadingAd) return;
+        if (isLoadingAd || NetworkUtils.isPremium() || !AppConfig.adsEnabled) return;
         isLoadingAd = true;
         AppOpenAd.load(context, AppConfig.appOpenAdId, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
             @Override

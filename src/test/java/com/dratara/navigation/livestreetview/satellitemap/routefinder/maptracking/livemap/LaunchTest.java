@@ -13,6 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.LuncherActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity;
+import config.AppConfig;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ public class LaunchTest {
 
     @Test
     public void launcherShowsItsScreenThenOpensStartAfterFiveSeconds() {
+        AppConfig.adsEnabled = true; // the app-open ad loads only with ads on, for a user who is not premium
         Robolectric.setupContentProvider(InitializationProvider.class); // as Android does at process start
         LuncherActivity activity = Robolectric.buildActivity(LuncherActivity.class).setup().get();
         assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
@@ -40,5 +42,6 @@ public class LaunchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        AppConfig.adsEnabled = false;
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,9 +53,16 @@ public class OnboardingTest {
         list.getChildAt(0).performClick();
         assertEquals("Canada", countries.viewModel.name);
         waitForRows(countries.findViewById(R.id.rv_list), CountryData.getCountries().size());
+        int canada = -1;
         for (CountryItem item : countries.getCountriesAdapter().differ.currentList) {
             assertEquals(item.name.equals("Canada"), item.selected);
+            if (item.selected) canada = countries.getCountriesAdapter().differ.currentList.indexOf(item);
         }
+        list.scrollToPosition(canada); // the picked row shows its check mark
+        list.layout(0, 0, 1080, 1920);
+        idle();
+        View picked = list.findViewHolderForAdapterPosition(canada).itemView;
+        assertEquals(View.VISIBLE, ((BaseCountryViewHolder) picked.getTag(R.id.dataBinding)).badgeView.getVisibility());
         countries.findViewById(R.id.mb_submit).performClick();
 
         LanguageActivity language = start(LanguageActivity.class, nextStarted(LanguageActivity.class));
