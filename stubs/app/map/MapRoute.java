@@ -35,6 +35,8 @@ public class MapRoute {
     public MapRoute(MapView mapView, MapboxMap map, int styleRes) {
         this.map = map;
         map.getStyle(this::draw);
+        // A new style starts without the route's layer; it is drawn again once the style loads.
+        mapView.addOnDidFinishLoadingStyleListener(() -> map.getStyle(this::draw));
     }
 
     public void addRoute(DirectionsRoute route) {

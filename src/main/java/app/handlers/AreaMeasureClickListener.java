@@ -124,15 +124,17 @@ public final class AreaMeasureClickListener implements View.OnClickListener {
                 }
 
                 try {
-                    // segments holds the running total after each point, so index size-2 is the
-                    // total before the last segment. For [0.4, 1.0, 1.7] the value 1.0 is removed
-                    // and displayed, leaving [0.4, 1.7]. With fewer than two entries the index is
-                    // negative, and the catch resets the display to 0.
-                    activity.refreshDistance(((Number) activity.segments.remove(activity.segments.size() - 2)).doubleValue());
+                    // segments holds the running total after each point, so the last segment's
+                    // total goes and the one before it is shown and measured on from. For
+                    // [0.4, 1.0, 1.7] this leaves [0.4, 1.0] and shows 1.0. With fewer than two
+                    // entries the index is negative, and the catch resets the display to 0.
+                    activity.segments.remove(activity.segments.size() - 1);
+                    activity.measuredValue = activity.distance = ((Number) CollectionUtils.fromEnd(activity.segments, 1)).doubleValue();
+                    activity.refreshDistance(activity.measuredValue);
                     activity.updateArea();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    activity.measuredValue = 0.0;
+                    activity.measuredValue = activity.distance = 0.0;
                     activity.refreshDistance(activity.measuredValue);
                     activity.updateArea();
                 }

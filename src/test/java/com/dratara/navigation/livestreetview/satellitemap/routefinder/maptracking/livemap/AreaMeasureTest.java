@@ -21,6 +21,7 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.Polygon;
 import com.mapbox.mapboxsdk.annotations.Marker;
+import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.turf.TurfMeasurement;
 import java.text.DecimalFormat;
@@ -133,6 +134,10 @@ public class AreaMeasureTest {
         assertEquals(new DecimalFormat("#.0").format(ab * 1000), distance.getText().toString());
         assertEquals("00", area.getText().toString());
         assertEquals(2, activity.mapboxMap.getMarkers().size());
+        tap(map, 250, 100); // measuring goes on from the point left
+        LatLng d = activity.mapboxMap.getMarkers().get(2).getPosition();
+        double abd = ab + TurfMeasurement.distance(pts.get(1), Point.fromLngLat(d.getLongitude(), d.getLatitude()), "kilometers");
+        assertEquals(new DecimalFormat("#.0").format(abd * 1000), distance.getText().toString());
 
         activity.findViewById(R.id.shareBtn).performClick();
         Intent chooser = shadowOf(app).getNextStartedActivity();

@@ -127,6 +127,9 @@ public class RouteTest {
         assertDrawnFromHomeTo(activity.mbMap, LYON);
         assertEquals(PropertyFactory.colorToRgbaString(Color.parseColor("#3bb2d0")),
                 activity.mbMap.getStyle().getLayer("mapbox-navigation-route-layer").getProperty("line-color"));
+        activity.findViewById(R.id.maplayerbtn1).performClick(); // another style keeps the route drawn
+        shadowOf(Looper.getMainLooper()).idle();
+        assertDrawnFromHomeTo(activity.mbMap, LYON);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         activity.findViewById(R.id.startbtn).performClick();
