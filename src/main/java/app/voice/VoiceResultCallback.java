@@ -42,6 +42,8 @@ public final class VoiceResultCallback implements c_2 {
         String spoken = matches.get(0);
         ((TextView) activity.binding.l).setText(spoken);
         Handler handler = new Handler(Looper.getMainLooper());
+        // Each spoken place is looked up afresh: only a found one routes.
+        activity.isVoiceActive = false;
         Executors.newSingleThreadExecutor().execute(new DispatchTask(activity, spoken, activity, handler, 8));
     }
 }

@@ -153,6 +153,13 @@ public class RouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         activity.findViewById(R.id.navigationBtn).performClick();
         assertNavigatesOn(activity, activity.routeFetcher);
+
+        // A spoken place that isn't found says so instead of routing to the last one again.
+        activity.findViewById(R.id.voiceBtn).performClick();
+        recognizer = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(recognizer, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList("Qwxyzzy"))));
+        waitFor(() -> "Location not found".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
