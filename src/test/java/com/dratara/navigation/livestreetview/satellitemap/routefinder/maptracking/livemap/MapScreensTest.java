@@ -1,5 +1,6 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
 
+import static com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.AreaMeasureTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,8 +26,6 @@ import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptrackin
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.style.layers.FillExtrusionLayer;
 import devtools.LocalServers;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,14 +59,6 @@ public class MapScreensTest {
         HostGeocoder.clear();
         HostGeocoder.add("Champ de Mars, Paris", LAT, LNG);
         HostGeocoder.add(COLOSSEUM, 41.8902, 12.4922);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Types key by key into an emptied field (the screens skip the first change after they open). */

@@ -1,5 +1,6 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
 
+import static com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.AreaMeasureTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,14 +72,6 @@ public class RouteTest {
         HostGeocoder.add("Champ de Mars, Paris", HOME.latitude(), HOME.longitude());
         HostGeocoder.add("Place Bellecour, Lyon", LYON.latitude(), LYON.longitude());
         HostGeocoder.add("Louvre Museum, Paris", LOUVRE.latitude(), LOUVRE.longitude());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** The drawn route line runs from the set location to the destination. */
