@@ -1,14 +1,23 @@
 package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLocationManager;
 
 /**
  * The device's geocoder for every app Geocoder: the places a test sets, found by name (either way round) or nearest
@@ -20,6 +29,22 @@ public class HostGeocoder {
 
     static void clear() {
         places.clear();
+    }
+
+    /**
+     * The device as the location tests set it up: location granted, provider's last fix at lat,lng, and no places
+     * known yet. Returns the LocationManager's shadow, for the providers a test turns on.
+     */
+    static ShadowLocationManager deviceAt(String provider, double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(provider);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        ShadowLocationManager lm = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        lm.setLastKnownLocation(provider, fix);
+        clear();
+        return lm;
     }
 
     static void add(String line, double lat, double lng) {

@@ -3,12 +3,9 @@ package com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracki
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -51,12 +48,7 @@ public class NearbyPlacesTest {
     public void categoryListsVenuesNearbyAndRoutesToOne() throws Exception {
         LocalServers.start();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(51.5080);
-        here.setLongitude(-0.1281);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        HostGeocoder.clear();
+        HostGeocoder.deviceAt(LocationManager.GPS_PROVIDER, 51.5080, -0.1281);
         HostGeocoder.add("Trafalgar Square, London", 51.5080, -0.1281);
 
         NearbyPlacesActivity grid = Robolectric.buildActivity(NearbyPlacesActivity.class, new Intent(app, NearbyPlacesActivity.class)).setup().get();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -47,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15, J17–J19: a destination typed, tapped or spoken gives a route from the set location, and navigation starts on it. */
@@ -59,16 +59,9 @@ public class RouteTest {
 
     @Before
     public void setUpHost() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(HOME.latitude());
-        fix.setLongitude(HOME.longitude());
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        HostGeocoder.clear();
+        ShadowLocationManager lm = HostGeocoder.deviceAt(LocationManager.GPS_PROVIDER, HOME.latitude(), HOME.longitude());
+        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         HostGeocoder.add("Champ de Mars, Paris", HOME.latitude(), HOME.longitude());
         HostGeocoder.add("Place Bellecour, Lyon", LYON.latitude(), LYON.longitude());
         HostGeocoder.add("Louvre Museum, Paris", LOUVRE.latitude(), LOUVRE.longitude());
