@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.NevigationActivity
@@ -49,7 +50,7 @@ class AddressClickListener : View.OnClickListener {
                 // left enabled.
                 if (!(item == "")) {
                     if (item.length > 0) {
-                        val url = "https://www.google.com/maps/search/?api=1&query=$item"
+                        val url = "https://www.google.com/maps/search/?api=1&query=${Uri.encode(item)}"
                         val clipboard =
                             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip =
