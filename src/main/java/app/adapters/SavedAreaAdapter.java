@@ -76,8 +76,11 @@ public final class SavedAreaAdapter extends w0_2 {
                 // Starts as "" from the constructor, so every direction check below is false until
                 // a string is stored.
                 String direction = (String) this.host;
-                // A step lacking either field leaves the view untouched, so a recycled view keeps
-                // its previous image.
+                // Cleared first, so a step lacking either field or a mapped drawable shows no
+                // image from a previous bind.
+                turnLaneView.setImageDrawable(null);
+                turnLaneView.setAlpha(1.0f);
+                turnLaneView.setScaleX(1.0f);
                 if (routeStep.laneIndications != null && routeStep.laneActive != null) {
                     StringBuilder sb = new StringBuilder();
                     Iterator<String> iterator = ((List<String>) routeStep.laneIndications).iterator();
