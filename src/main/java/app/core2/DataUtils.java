@@ -150,7 +150,7 @@ public abstract class DataUtils {
             // The loop also stops when a preset dictionary is requested; that case then ends in
             // one of the exceptions below.
             while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
-                int read = fileInputStream.read(buffer);
+                int read = fileInputStream.read(buffer, 0, Math.min(buffer.length, compressedSize - totalBytesRead));
                 if (read >= 0) {
                     inflater.setInput(buffer, 0, read);
                     try {
@@ -162,7 +162,7 @@ public abstract class DataUtils {
                         throw new IllegalStateException(e.getMessage());
                     }
                 } else {
-                    throw new IllegalStateException("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + compressedSize + " bytes");
+                    throw new IllegalStateException("Invalid zip data. Stream ended after " + totalBytesRead + " bytes. Expected " + compressedSize + " bytes");
                 }
             }
             // Success needs the byte count to equal compressedSize exactly and the inflater to
