@@ -37,7 +37,7 @@ public final class PendingImageSpan {
         // Every load writes into the shared spannable; e.g. start 5 and text "A1" cover 5..7.
         this.spannable.setSpan(imageSpan, i10, this.span.text.length() + i10, 33);
         // Only the last pending span updates the view text.
-        if (this.spans.indexOf(this.span) == this.spans.size() - 1) {
+        if (!this.spans.isEmpty() && this.spans.indexOf(this.span) == this.spans.size() - 1) {
             TextView textView2 = this.textView;
             Spannable spannable2 = this.spannable;
             // Usable width excludes padding; at 0 or less the view is not laid out, so the text is
