@@ -66,6 +66,7 @@ public final class AreaMeasurePointListener implements p0_2 {
             MapMarkerOptions markerOptions = new MapMarkerOptions();
             markerOptions.position = point ;
             activity.lastMarker = map.a(markerOptions);
+            activity.markerList.add(activity.lastMarker);
             activity.shouldAutoCenter = false;
         } else {
             h0_2 map = activity.mapboxMap;
@@ -73,9 +74,9 @@ public final class AreaMeasurePointListener implements p0_2 {
             MapMarkerOptions markerOptions = new MapMarkerOptions();
             markerOptions.position = point;
             activity.firstMarker = map.a(markerOptions);
+            activity.markerList.add(activity.firstMarker);
         }
 
-        activity.markerList.add(activity.firstMarker);
         if (points.size() > 1) {
             h0_2 map = activity.mapboxMap;
             Intrinsics.f(map);
