@@ -27,5 +27,10 @@ suspend fun LocationSearchTask2(
         }
     } catch (e: IOException) {
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            LocationPickerAddressUpdate(
+                locationPicker, ArrayList<String>(), null
+            ).m(Unit)
+        }
     }
 }
