@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -222,7 +223,7 @@ public final class MoreLocationClickListener implements View.OnClickListener {
                     if (text.length() > 0) {
                         MapScreenBinding mapScreenBinding2 = moreLocationActivity7.binding;
                         if (mapScreenBinding2 != null) {
-                            moreLocationActivity7.copyToClipboard(moreLocationActivity7, "https://www.google.com/maps/search/?api=1&query=" + ((TextView) mapScreenBinding2.footerText).getText());
+                            moreLocationActivity7.copyToClipboard(moreLocationActivity7, "https://www.google.com/maps/search/?api=1&query=" + Uri.encode(((TextView) mapScreenBinding2.footerText).getText().toString()));
                         } else {
                             w8.r0_2.L("binding");
                             throw null;
@@ -264,7 +265,7 @@ public final class MoreLocationClickListener implements View.OnClickListener {
                             Intent intent3 = new Intent("android.intent.action.SEND");
                             MapScreenBinding mapScreenBinding4 = moreLocationActivity8.binding;
                             if (mapScreenBinding4 != null) {
-                                String shareText = "https://www.google.com/maps/search/?api=1&query=" + ((TextView) mapScreenBinding4.footerText).getText();
+                                String shareText = "https://www.google.com/maps/search/?api=1&query=" + Uri.encode(((TextView) mapScreenBinding4.footerText).getText().toString());
                                 intent3.setType("text/plain");
                                 intent3.putExtra("android.intent.extra.TEXT", shareText);
                                 // The chooser gets an empty title, and the link is the only extra
@@ -349,7 +350,7 @@ public final class MoreLocationClickListener implements View.OnClickListener {
                     if (text3.length() > 0) {
                         MapScreenBinding mapScreenBinding11 = moreLocationActivity10.binding;
                         if (mapScreenBinding11 != null) {
-                            moreLocationActivity10.copyToClipboard(moreLocationActivity10, "https://www.google.com/maps/search/?api=1&query=" + ((TextView) mapScreenBinding11.hint).getText());
+                            moreLocationActivity10.copyToClipboard(moreLocationActivity10, "https://www.google.com/maps/search/?api=1&query=" + Uri.encode(((TextView) mapScreenBinding11.hint).getText().toString()));
                         } else {
                             w8.r0_2.L("binding");
                             throw null;
@@ -385,7 +386,7 @@ public final class MoreLocationClickListener implements View.OnClickListener {
                             Intent intent5 = new Intent("android.intent.action.SEND");
                             MapScreenBinding mapScreenBinding13 = moreLocationActivity11.binding;
                             if (mapScreenBinding13 != null) {
-                                String shareText2 = "https://www.google.com/maps/search/?api=1&query=" + ((TextView) mapScreenBinding13.hint).getText();
+                                String shareText2 = "https://www.google.com/maps/search/?api=1&query=" + Uri.encode(((TextView) mapScreenBinding13.hint).getText().toString());
                                 intent5.setType("text/plain");
                                 intent5.putExtra("android.intent.extra.TEXT", shareText2);
                                 moreLocationActivity11.startActivity(Intent.createChooser(intent5, ""));

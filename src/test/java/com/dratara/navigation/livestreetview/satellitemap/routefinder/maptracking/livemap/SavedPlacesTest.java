@@ -101,14 +101,14 @@ public class SavedPlacesTest {
 
         more.findViewById(R.id.copyBtn2).performClick();
         ClipboardManager clipboard = (ClipboardManager) more.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://www.google.com/maps/search/?api=1&query=Alexanderplatz, Berlin",
+        assertEquals("https://www.google.com/maps/search/?api=1&query=Alexanderplatz%2C%20Berlin",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         more.findViewById(R.id.share2).performClick();
         Intent chooser = shadowOf(more).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("https://www.google.com/maps/search/?api=1&query=Alexanderplatz, Berlin",
+        assertEquals("https://www.google.com/maps/search/?api=1&query=Alexanderplatz%2C%20Berlin",
                 share.getStringExtra(Intent.EXTRA_TEXT));
 
         more.findViewById(R.id.delete2).performClick();
