@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -43,9 +44,11 @@ class MyLocationClickListener(
                     val query = activity.binding.searchInput.getText().toString()
                     // DispatchTask runs on a new single-thread executor, off the main thread, and
                     // is handed a Handler on the main looper.
-                    Executors.newSingleThreadExecutor().execute(
+                    val executor = Executors.newSingleThreadExecutor()
+                    executor.execute(
                         DispatchTask(activity, query, activity, Handler(Looper.getMainLooper()), 2)
                     )
+                    executor.shutdown()
                 } else {
                     Toast.makeText(activity, "Location required.", Toast.LENGTH_SHORT).show()
                 }
@@ -70,9 +73,9 @@ class MyLocationClickListener(
 
             5 -> {
                 if (activity.binding.searchInput.getText()!!.length > 0) {
-                    // The input is inserted as typed after query=, e.g. "Paris" gives
-                    // ...?api=1&query=Paris.
-                    val data = "https://www.google.com/maps/search/?api=1&query=${activity.binding.searchInput.text}"
+                    // The input is URL-encoded after query=, e.g. "Le Marais" gives
+                    // ...?api=1&query=Le%20Marais.
+                    val data = "https://www.google.com/maps/search/?api=1&query=${Uri.encode(activity.binding.searchInput.text.toString())}"
                     val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("Copied Text", data))
                     Toast.makeText(activity, "Text copied into clipboard", Toast.LENGTH_SHORT).show()
@@ -91,7 +94,7 @@ class MyLocationClickListener(
                 if (activity.binding.searchInput.getText()!!.length > 0) {
                     try {
                         val shareIntent = Intent(Intent.ACTION_SEND)
-                        val data = "https://www.google.com/maps/search/?api=1&query=${activity.binding.searchInput.text}"
+                        val data = "https://www.google.com/maps/search/?api=1&query=${Uri.encode(activity.binding.searchInput.text.toString())}"
                         shareIntent.type = "text/plain"
                         shareIntent.putExtra(Intent.EXTRA_TEXT, data)
                         // A failure to start the chooser is only logged.

@@ -73,7 +73,7 @@ public class MapScreensTest {
         assertEquals(LNG, target.getLongitude(), 1e-6);
         assertEquals(LAT, activity.mbMap.getMarkers().get(0).getPosition().getLatitude(), 1e-6);
 
-        String link = "https://www.google.com/maps/search/?api=1&query=Champ de Mars, Paris";
+        String link = "https://www.google.com/maps/search/?api=1&query=Champ%20de%20Mars%2C%20Paris";
         activity.findViewById(R.id.copyBtn).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
