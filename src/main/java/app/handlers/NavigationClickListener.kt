@@ -28,6 +28,7 @@ class NavigationClickListener(
     val activity: NevigationActivity,
     val action: Int // Define different actions based on the button clicked
 ) : View.OnClickListener {
+    private var lastClickTime = 0L
 
     override fun onClick(v: View?) {
         when (action) {
@@ -132,6 +133,7 @@ class NavigationClickListener(
                             activity, handler, 3
                         )
                     )
+                    executor.shutdown()
                 } else {
                     Toast.makeText(activity, "Error! Try Again ", Toast.LENGTH_SHORT).show()
                 }
@@ -169,8 +171,10 @@ class NavigationClickListener(
             }
 
             else -> {
-                // Only act once the device has been up for at least three seconds
-                if (SystemClock.elapsedRealtime() >= 3000L) {
+                // Clicks within 3000 ms of the last accepted click are ignored.
+                val now = SystemClock.elapsedRealtime()
+                if (now - lastClickTime >= 3000L) {
+                    lastClickTime = now
 
                     val directionsHolder = activity.directionsHolder
 
