@@ -1,5 +1,6 @@
 package app.handlers
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -79,7 +80,7 @@ class QRCodeClickListener(
                             // The pattern lets the scheme out; a bare address opens as http.
                             val text = binding.resultTxt.text.toString()
                             data = Uri.parse(if (text.contains("://")) text else "http://$text")
-                            activity.startActivity(this)
+                            try { activity.startActivity(this) } catch (ex: ActivityNotFoundException) { ex.printStackTrace() }
                         }
                     }
                 } else {

@@ -72,7 +72,7 @@ public class QRCodeTest {
         assertEquals(text, web.getDataString());
     }
 
-    /** A scan refused for want of the camera permission says so and opens nothing; plain text is no website; a bare address opens as http. */
+    /** A scan refused for want of the camera permission says so and opens nothing; plain text is no website; a bare address opens as http; an address no app takes opens nothing. */
     @Test
     public void refusedScanSaysCameraPermissionAndPlainTextOpensNoWebsite() {
         Application app = RuntimeEnvironment.getApplication();
@@ -90,5 +90,11 @@ public class QRCodeTest {
         result = Robolectric.buildActivity(QRCodeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         result.findViewById(R.id.websiteBtn).performClick();
         assertEquals("http://www.example.org", shadowOf(app).getNextStartedActivity().getDataString());
+
+        shadowOf(app).checkActivities(true);
+        scanFromHome(Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "ftp://files.example.org"));
+        result = Robolectric.buildActivity(QRCodeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        result.findViewById(R.id.websiteBtn).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
