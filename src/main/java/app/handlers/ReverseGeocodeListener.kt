@@ -46,11 +46,13 @@ class ReverseGeocodeListener(
         val activity = host as EarthMapActivity
         val requestId = EarthMapActivity.defaultIndex
         val latLng = LatLng(point.latitude, point.longitude)
+        Thread {
         try {
             // Geocoder.getFromLocation blocks the calling thread and throws IOException when no
             // address service is reachable. Only one result is asked for. A null list shows a
             // toast, while an empty list leaves the screen unchanged and shows no message.
             val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+            activity.runOnUiThread {
             if (addresses != null) {
                 if (addresses.isNotEmpty()) {
                     val addr = addresses[0].getAddressLine(0)
@@ -68,12 +70,14 @@ class ReverseGeocodeListener(
                     activity.mbMap.e(MapUtils.newCameraPosition(pos), 3500, null)
                 }
             } else { Toast.makeText(activity, "No address found. Try again.", Toast.LENGTH_SHORT).show() }
+            }
         } catch (e: IOException) {
             // On failure this screen only shows a toast and does not hide the keyboard, unlike the
             // other modes.
             e.printStackTrace()
-            Toast.makeText(activity, "Unable to fetch address. Try again.", Toast.LENGTH_SHORT).show()
+            activity.runOnUiThread { Toast.makeText(activity, "Unable to fetch address. Try again.", Toast.LENGTH_SHORT).show() }
         }
+        }.start()
     }
 
     // ==========================================
@@ -84,8 +88,10 @@ class ReverseGeocodeListener(
         val activity = host as NevigationActivity
         val requestId = NevigationActivity.DEFAULT_FLAGS
         val latLng = LatLng(point.latitude, point.longitude)
+        Thread {
         try {
             val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+            activity.runOnUiThread {
             if (addresses != null) {
                 if (addresses.isNotEmpty()) {
                     val addr = addresses[0].getAddressLine(0)
@@ -128,14 +134,18 @@ class ReverseGeocodeListener(
                     activity.mbMap.e(MapUtils.newCameraPosition(pos), 6000, null)
                 }
             } else { Toast.makeText(activity, "No address found. Try again.", Toast.LENGTH_SHORT).show() }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            activity.runOnUiThread {
             Toast.makeText(activity, "Unable to fetch address. Try again.", Toast.LENGTH_SHORT).show()
             // The keyboard is hidden on the failure path as well, so the user is not left typing
             // after the toast.
             val imm = activity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((activity.currentFocus ?: android.view.View(activity)).windowToken, 0)
+            }
         }
+        }.start()
     }
 
     /**
@@ -164,8 +174,10 @@ class ReverseGeocodeListener(
         val activity = host as StretViewActivity
         val requestId = StretViewActivity.defaultFlag
         val latLng = LatLng(point.latitude, point.longitude)
+        Thread {
         try {
             val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+            activity.runOnUiThread {
             if (addresses != null) {
                 if (addresses.isNotEmpty()) {
                     val addr = addresses[0].getAddressLine(0)
@@ -186,12 +198,16 @@ class ReverseGeocodeListener(
                     (activity.binding.destinationButton as AppCompatImageButton).visibility = View.VISIBLE
                 }
             } else { Toast.makeText(activity, "No address found. Try again.", Toast.LENGTH_SHORT).show() }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            activity.runOnUiThread {
             Toast.makeText(activity, "Unable to fetch address. Try again.", Toast.LENGTH_SHORT).show()
             val imm = activity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((activity.currentFocus ?: android.view.View(activity)).windowToken, 0)
+            }
         }
+        }.start()
     }
 
     // ==========================================
@@ -204,8 +220,10 @@ class ReverseGeocodeListener(
 
         val latLng = LatLng(point.latitude, point.longitude)
 
+        Thread {
         try {
             val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+            activity.runOnUiThread {
             if (addresses != null) {
                 if (addresses.isNotEmpty()) {
                     val addr = addresses[0].getAddressLine(0)
@@ -240,12 +258,16 @@ class ReverseGeocodeListener(
                     activity.mbMap.e(MapUtils.newCameraPosition(pos), 6000, null)
                 }
             } else { Toast.makeText(activity, "No address found. Try again.", Toast.LENGTH_SHORT).show() }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            activity.runOnUiThread {
             Toast.makeText(activity, "Unable to fetch address. Try again.", Toast.LENGTH_SHORT).show()
             val imm = activity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((activity.currentFocus ?: android.view.View(activity)).windowToken, 0)
+            }
         }
+        }.start()
     }
 
     // ==========================================
@@ -256,8 +278,10 @@ class ReverseGeocodeListener(
         val activity = host as TrafficMapActivity
         val requestId = TrafficMapActivity.DEFAULT_INDEX
         val latLng = LatLng(point.latitude, point.longitude)
+        Thread {
         try {
             val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+            activity.runOnUiThread {
             if (addresses != null) {
                 if (addresses.isNotEmpty()) {
                     val addr = addresses[0].getAddressLine(0)
@@ -293,12 +317,16 @@ class ReverseGeocodeListener(
                     activity.binding.destinationPanel.visibility = View.VISIBLE
                 }
             } else { Toast.makeText(activity, "No address found. Try again.", Toast.LENGTH_SHORT).show() }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            activity.runOnUiThread {
             Toast.makeText(activity, "Unable to fetch address. Try again.", Toast.LENGTH_SHORT).show()
             val imm = activity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((activity.currentFocus ?: android.view.View(activity)).windowToken, 0)
+            }
         }
+        }.start()
     }
 
     // ==========================================
@@ -310,8 +338,10 @@ class ReverseGeocodeListener(
         val activity = host as locationPicker
         val requestId = locationPicker.defaultFlag
         val latLng = LatLng(point.latitude, point.longitude)
+        Thread {
         try {
             val list = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+            activity.runOnUiThread {
             if (list != null) {
                 if (list.isNotEmpty()) {
                     val addr = list[0].getAddressLine(0)
@@ -333,12 +363,16 @@ class ReverseGeocodeListener(
                     (activity.binding.p as AppCompatButton).visibility = View.VISIBLE
                 }
             } else { Toast.makeText(activity, "No address found. Try again.", Toast.LENGTH_SHORT).show() }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            activity.runOnUiThread {
             Toast.makeText(activity, "Unable to fetch address. Try again.", Toast.LENGTH_SHORT).show()
             val imm = activity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((activity.currentFocus ?: android.view.View(activity)).windowToken, 0)
+            }
         }
+        }.start()
     }
 
     // ==========================================
@@ -349,8 +383,10 @@ class ReverseGeocodeListener(
         val activity = host as MyLocationActivity
         val requestId = MyLocationActivity.DEFAULT_FLAG
         val latLng = LatLng(point.latitude, point.longitude)
+        Thread {
         try {
             val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+            activity.runOnUiThread {
             if (addresses != null) {
                 if (addresses.isNotEmpty()) {
                     val addr = addresses[0].getAddressLine(0)
@@ -374,11 +410,15 @@ class ReverseGeocodeListener(
                     activity.binding.destinationButton.visibility = View.VISIBLE
                 }
             } else { Toast.makeText(activity, "No address found. Try again.", Toast.LENGTH_SHORT).show() }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            activity.runOnUiThread {
             Toast.makeText(activity, "Unable to fetch address. Try again.", Toast.LENGTH_SHORT).show()
             val imm = activity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((activity.currentFocus ?: android.view.View(activity)).windowToken, 0)
+            }
         }
+        }.start()
     }
 }

@@ -134,7 +134,8 @@ public class MapScreensTest {
         mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 60, 80, 0));
         mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 60, 80, 0));
 
-        assertEquals("Rue Saint-Dominique, Paris", ((EditText) activity.findViewById(R.id.search_edt)).getText().toString());
+        EditText field = activity.findViewById(R.id.search_edt);
+        waitFor(() -> field.getText().toString().equals("Rue Saint-Dominique, Paris"));
         LatLng marker = activity.mbMap.getMarkers().get(0).getPosition();
         assertEquals(tapped.getLatitude(), marker.getLatitude(), 1e-9);
         assertEquals(tapped.getLongitude(), activity.mbMap.getCameraPosition().target.getLongitude(), 1e-9);

@@ -157,8 +157,7 @@ public class RouteTest {
         long now = SystemClock.uptimeMillis();
         activity.binding.footerText.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.binding.footerText.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Louvre Museum, Paris", activity.binding.optionFour.getText().toString());
+        waitFor(() -> activity.binding.optionFour.getText().toString().equals("Louvre Museum, Paris"));
         activity.binding.searchButton.performClick();
         waitFor(() -> activity.placesHelper != null);
         assertDrawnFromHomeTo(activity.mbMap, LOUVRE);
