@@ -25,6 +25,8 @@ import kotlinx.coroutines.launch
  */
 class RouteFinderClickListener(val activity: RouteFinderActivity, val viewId: Int) :
     View.OnClickListener {
+    private var lastClickTime = 0L
+
     @Suppress("DEPRECATION")
     override fun onClick(v: View?) {
         // Each instance serves one control of the route finder screen, selected by viewId.
@@ -93,6 +95,7 @@ class RouteFinderClickListener(val activity: RouteFinderActivity, val viewId: In
                             4
                         )
                     )
+                    executor.shutdown()
 
                 } else {
                     Toast.makeText(activity, "Error! Try Again ", Toast.LENGTH_SHORT).show()
@@ -101,9 +104,10 @@ class RouteFinderClickListener(val activity: RouteFinderActivity, val viewId: In
                 activity.binding.k.visibility = View.GONE
             }
             4 -> {
-                // elapsedRealtime counts milliseconds since boot, so this ignores clicks only in
-                // the first 3000 ms after the device starts.
-                if (SystemClock.elapsedRealtime() >= 3000L) {
+                // Clicks within 3000 ms of the last accepted click are ignored.
+                val now = SystemClock.elapsedRealtime()
+                if (now - lastClickTime >= 3000L) {
+                    lastClickTime = now
                     // Navigation starts only once a route is stored in cameraController; case 2
                     // can reset it to null.
                     if (activity.cameraController != null) {

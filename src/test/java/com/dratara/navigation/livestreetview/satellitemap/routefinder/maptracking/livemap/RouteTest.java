@@ -119,6 +119,8 @@ public class RouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         activity.findViewById(R.id.startbtn).performClick();
         assertNavigatesOn(activity, activity.cameraController);
+        activity.findViewById(R.id.startbtn).performClick(); // a second tap at once starts nothing more
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
