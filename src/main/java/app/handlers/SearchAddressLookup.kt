@@ -27,14 +27,17 @@ class SearchAddressLookup @JvmOverloads constructor(
                     addressStr.add(result.getAddressLine(0))
                 }
             }
-            // AddressListUpdater is built on the main thread. After an IOException it is not
-            // called at all.
+            // AddressListUpdater is built on the main thread. After an IOException it is
+            // called with an empty list.
             withContext(Dispatchers.Main) {
                 AddressListUpdater(activity, addressStr, null).invokeSuspend(Unit)
             }
 
         } catch (e: IOException) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                AddressListUpdater(activity, ArrayList<String>(), null).invokeSuspend(Unit)
+            }
         }
     }
 }
