@@ -23,5 +23,6 @@ suspend fun StreetViewGeocodeTask(
 
     } catch (e: IOException) {
         e.printStackTrace()
+        withContext(Dispatchers.Main) { StretViewAddressUpdate(activity, ArrayList<String>(), null).m(Unit) }
     }
 }
