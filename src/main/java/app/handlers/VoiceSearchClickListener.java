@@ -22,6 +22,7 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
 
     public final int action;
     public final VoiceSearchActivity activity;
+    private long lastClickTime;
 
     public VoiceSearchClickListener(VoiceSearchActivity activity, int action) {
         this.action = action;
@@ -107,7 +108,7 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
                     // The recognizer result comes back through voiceResultLauncher, not through
                     // this listener.
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                    intent.putExtra("android.speech.extra.LANGUAGE", "free_form");
+                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                     intent.putExtra("android.speech.extra.PROMPT", "Speak location name");
                     ActivityResultLauncher activityResultLauncher = voiceActivity.voiceResultLauncher;
                     if (activityResultLauncher != null) {
@@ -129,7 +130,10 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
 
                 VoiceSearchActivity voiceActivity = activity;
                 Intrinsics.checkParameter("this$0", voiceActivity);
-                if (SystemClock.elapsedRealtime() >= 3000L) {
+                // Clicks within 3000 ms of the last accepted click are ignored.
+                long now = SystemClock.elapsedRealtime();
+                if (now - lastClickTime >= 3000L) {
+                    lastClickTime = now;
                     // Without a fetched route the click does nothing, and no message is shown.
                     if (voiceActivity.routeFetcher != null) {
                         // Start navigation along the fetched route without simulation
