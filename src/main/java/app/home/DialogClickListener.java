@@ -84,8 +84,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
           context.startActivity(new Intent("android.intent.action.VIEW",
               Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
         } catch (ActivityNotFoundException e) {
-          context.startActivity(new Intent("android.intent.action.VIEW",
-              Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
+          try {
+            context.startActivity(new Intent("android.intent.action.VIEW",
+                Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
+          } catch (ActivityNotFoundException e2) {
+            e2.printStackTrace();
+          }
         }
         break;
       }
