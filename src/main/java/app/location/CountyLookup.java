@@ -43,9 +43,9 @@ public final class CountyLookup extends hf.h_2 implements p_2 {
             else {
                 subAdminArea = null;
             }
-            // String.valueOf turns a missing sub-admin area into the text "null". A real null
-            // comes only from an exception.
-            return String.valueOf(subAdminArea);
+            // A missing sub-admin area is returned as null, as is a failed lookup through the
+            // exception.
+            return subAdminArea;
         }
         catch (final Exception ex) {
             return null;
