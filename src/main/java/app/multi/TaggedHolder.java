@@ -259,7 +259,7 @@ public final class TaggedHolder implements s11, k30, DependencyContainer, Reques
                 return value;
             }
             EventPublisher publisher = (EventPublisher) value;
-            return new RestrictedPublisher();
+            return new RestrictedPublisher((Set) this.slotK, publisher);
         }
         throw new r1_2(String.format("Attempting to request an undeclared dependency %s.", cls), 0);
     }
