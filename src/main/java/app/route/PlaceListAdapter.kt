@@ -41,7 +41,7 @@ class PlaceListAdapter(
     val adViewType: Int = 1
 
     override fun getItemCount(): Int {
-        return placesList.size
+        return if (placesList.size > 6 && getItemViewType(6) == adViewType) placesList.size + 1 else placesList.size
     }
 
     // Only position 6 may become an ad row, and only while a network is connected
@@ -65,13 +65,13 @@ class PlaceListAdapter(
         val context1 = context
         val list = placesList
         if (viewType == 0) {
-            // Rows index placesList directly, so an ad row at position 6 takes that place's slot
-            // rather than shifting the list.
+            // An ad row at position 6 shifts the later places down by one row.
+            val index = if (position > 6 && getItemViewType(6) == adViewType) position - 1 else position
             val t = (h as PlaceViewHolder).binding
-            (t.placeName as TextView).text = list.get(position).name
-            Glide.with(context1.applicationContext).load(list.get(position).image)
+            (t.placeName as TextView).text = list.get(index).name
+            Glide.with(context1.applicationContext).load(list.get(index).image)
                 .into(t.placeImage as ImageView)
-            (t.rowLayout as ConstraintLayout).setOnClickListener(MultiActionClickListener(this, position, 3))
+            (t.rowLayout as ConstraintLayout).setOnClickListener(MultiActionClickListener(this, index, 3))
         } else if (viewType == adViewType) {
             holder = holder as AdViewHolder
             val binding = holder.adBinding

@@ -45,6 +45,7 @@ public class HomeTest {
     public void adsOff() {
         AppConfig.adsEnabled = false;
         AppConfig.genericInterstitialAdControl = false;
+        AppConfig.showBannerAd2 = false;
     }
 
     @Test
@@ -57,6 +58,18 @@ public class HomeTest {
         AppConfig.adsEnabled = true;
         AppConfig.genericInterstitialAdControl = true;
         assertEquals(SCREENS, openEachTile());
+    }
+
+    /** Online with the home ad row on, the tile at the ad's place moves one row down. */
+    @Test
+    public void theHomeAdRowHidesNoTile() {
+        AppConfig.adsEnabled = true;
+        AppConfig.showBannerAd2 = true;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        gps(true);
+        RecyclerView grid = waitForRows(start(MainActivity.class, null).findViewById(R.id.mainrecyclerView), SCREENS.size() + 1);
+        click(grid, 7);
+        assertEquals(SCREENS.get(6).getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
