@@ -2,6 +2,7 @@ package app.snackbar;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
@@ -57,9 +58,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else if (item.length() > 0) {
                     try {
                         Intent intent = new Intent("android.intent.action.SEND");
-                        // The address is appended exactly as given. For item "Main St" the shared
-                        // text ends in "query=Main St".
-                        String content = "https://www.google.com/maps/search/?api=1&query=" + item;
+                        // The address is URL-encoded. For item "Main St" the shared text ends in
+                        // "query=Main%20St".
+                        String content = "https://www.google.com/maps/search/?api=1&query=" + Uri.encode(item);
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", content);
                         // The chooser is started from the row's own context with an empty title
@@ -83,9 +84,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("$holder", holder);
                 Intrinsics.checkNotNullParameter("this$0", adapter);
                 RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
-                // pos is -1 when the holder is not attached to a RecyclerView. List.remove(-1)
-                // then throws IndexOutOfBoundsException.
+                // pos is -1 when the holder is not attached to a RecyclerView. The click is then
+                // ignored.
                 int pos = recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(holder.itemView);
+                if (pos < 0) {
+                    return;
+                }
                 ((List) adapter.items).remove(pos);
                 // The list entry is removed before this notification, so the adapter's count
                 // already matches when the view reacts.
