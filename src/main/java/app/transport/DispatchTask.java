@@ -251,7 +251,12 @@ public final class DispatchTask implements Runnable {
                     // is still posted to.
                     ScreenPanelBinding binding = stretViewActivity.binding;
                     if (binding != null) {
-                        ((AppCompatImageButton) binding.badge).setVisibility(0);
+                        handler6.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((AppCompatImageButton) binding.badge).setVisibility(0);
+                            }
+                        });
                     } else {
                         NullChecks.throwUninitialized("binding");
                         throw null;
