@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.VoiceSearchActivity;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.transport.DispatchTask;
@@ -44,6 +45,8 @@ public final class VoiceResultCallback implements c_2 {
         Handler handler = new Handler(Looper.getMainLooper());
         // Each spoken place is looked up afresh: only a found one routes.
         activity.isVoiceActive = false;
-        Executors.newSingleThreadExecutor().execute(new DispatchTask(activity, spoken, activity, handler, 8));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new DispatchTask(activity, spoken, activity, handler, 8));
+        executor.shutdown();
     }
 }
