@@ -202,4 +202,27 @@ public class AreaMeasureTest {
         assertEquals(3, activity.mapboxMap.getPolylines().size());
         assertEquals(new DecimalFormat("#0.00").format(perimeter), ((TextView) activity.findViewById(R.id.resultText)).getText().toString());
     }
+
+    /** Where the decimal separator is a comma, the area still converts to the chosen unit. */
+    @Test
+    public void areaConvertsUnderACommaLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AreaMeasureMapActivity activity = Robolectric.buildActivity(AreaMeasureMapActivity.class,
+                    new Intent(app, AreaMeasureMapActivity.class)).setup().get();
+            idle();
+            MapView map = activity.findViewById(R.id.mapBoxV);
+            tap(map, 100, 300);
+            tap(map, 400, 300);
+            tap(map, 250, 600);
+            TextView area = activity.findViewById(R.id.resultTextArea);
+            double squareMetres = Double.parseDouble(area.getText().toString());
+            ((Spinner) activity.findViewById(R.id.unitSpinnerArea)).setSelection(5);
+            idle();
+            assertEquals(new DecimalFormat("#0.00").format(squareMetres * 0.000247105), area.getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
 }

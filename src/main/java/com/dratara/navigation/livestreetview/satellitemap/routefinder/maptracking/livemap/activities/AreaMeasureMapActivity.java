@@ -49,8 +49,10 @@ import app.handlers.StyleLoadedListener;
 import app.home.AbmobBannerBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.location.LocationTracker;
 
@@ -496,7 +498,7 @@ public final class AreaMeasureMapActivity extends InjectableActivity implements 
             }
             // The area is rounded to two decimals and then parsed back. 12345.678 m² becomes
             // "12345.68", and every unit conversion below starts from that rounded figure.
-            String formattedArea = new DecimalFormat("#.##").format(areaMetersSquare);
+            String formattedArea = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(areaMetersSquare);
             // The square-metre text is shown first, so a unit key that matches no case leaves this
             // text in place.
             ga0 ga0Var = this.binding;
