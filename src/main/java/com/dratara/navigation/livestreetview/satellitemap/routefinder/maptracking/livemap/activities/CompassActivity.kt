@@ -100,7 +100,7 @@ class CompassActivity : BaseAdActivity(), SensorEventListener {
                 // becomes 270.
                 currentAzimuth = (azimuth + 360) % 360
 
-                val degree: String? = when (currentAzimuth.toDouble()) {
+                val degree: String? = when (Math.round(currentAzimuth).toDouble()) {
                     in 0.0..22.0, in 338.0..360.0 -> "%s° N  "
                     in 23.0..67.0 -> "%s° NE "
                     in 68.0..112.0 -> "%s° E "
@@ -120,8 +120,13 @@ class CompassActivity : BaseAdActivity(), SensorEventListener {
 
                 // Negative angles turn the image against the heading. Starting from the last angle
                 // makes each animation continue where the previous one stopped.
+                val startAzimuth = when {
+                    currentAzimuth - lastAzimuth > 180 -> lastAzimuth + 360
+                    currentAzimuth - lastAzimuth < -180 -> lastAzimuth - 360
+                    else -> lastAzimuth
+                }
                 val rotateAnimation = RotateAnimation(
-                    -lastAzimuth, -currentAzimuth,
+                    -startAzimuth, -currentAzimuth,
                     Animation.RELATIVE_TO_SELF, 0.5f,
                     Animation.RELATIVE_TO_SELF, 0.5f
                 )
