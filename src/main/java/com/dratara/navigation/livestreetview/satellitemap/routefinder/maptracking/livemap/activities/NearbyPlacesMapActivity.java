@@ -206,6 +206,17 @@ public final class NearbyPlacesMapActivity extends BaseAdActivity implements OnM
       this.getBinding().mapView.onSaveInstanceState(outState);
    }
 
+   @Override
+   public void onDestroy() {
+      AbmobBannerBinding engine = this.locationEngine;
+      NearbyPlacesRouteCallback callback = this.locationCallback;
+      if (engine != null && callback != null) {
+         engine.handleCallback(callback);
+      }
+      this.getBinding().mapView.onDestroy();
+      super.onDestroy();
+   }
+
    static {
       $stable = 0;
    }
