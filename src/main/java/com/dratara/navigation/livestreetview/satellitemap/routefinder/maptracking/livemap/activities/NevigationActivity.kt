@@ -54,7 +54,7 @@ import mf.CacheKeyProvider
 
 import kotlinx.coroutines.launch
 
-import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class NevigationActivity : BaseAdActivity(), OnMapReadyCallback {
@@ -78,6 +78,7 @@ class NevigationActivity : BaseAdActivity(), OnMapReadyCallback {
         mbMap = mapboxMap
         mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", StyleLoadedListener(this, 5))
         val geocoder = Geocoder(this)
+        locationTrackerGPS.stopUpdates()
         locationTrackerGPS = LocationTracker(this)
         // This replaces the tracker created in onCreate with a new one.
         lifecycleScopeOf(this).launch { MoveCameraCoroutine(this@NevigationActivity) }
@@ -224,10 +225,11 @@ class NevigationActivity : BaseAdActivity(), OnMapReadyCallback {
             // window token from.
             inputMethodManager.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
             // The search runs on a background thread, and the task receives a main-looper handler.
-            // Each call creates a new executor.
-            val service: Executor = Executors.newSingleThreadExecutor()
+            // Each call creates a new executor, which is shut down once its task has run.
+            val service: ExecutorService = Executors.newSingleThreadExecutor()
             val mainThreadHandler = Handler(Looper.getMainLooper())
             service.execute(DispatchTask(this,binding.destinationTxt.text.toString(),this,mainThreadHandler,3))
+            service.shutdown()
         } else {
             Toast.makeText(this, "Destination required.", Toast.LENGTH_SHORT).show()
         }
