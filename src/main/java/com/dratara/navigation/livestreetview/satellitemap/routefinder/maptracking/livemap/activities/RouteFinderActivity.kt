@@ -36,7 +36,6 @@ import app.map.MapRoute as RouteCalculator
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import java.util.ArrayList
-import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 class RouteFinderActivity : BaseAdActivity(), OnMapReadyCallback {
@@ -66,6 +65,7 @@ class RouteFinderActivity : BaseAdActivity(), OnMapReadyCallback {
         mbMap = mapboxMap
         mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", StyleLoadedListener(this, 6))
         val geocoder = Geocoder(this)
+        locationTrackerGPS.stopUpdates()
         locationTrackerGPS = LocationTracker(this)
 
         lifecycleScope.launch { routeFinderCenterTask(this@RouteFinderActivity) }
@@ -158,9 +158,10 @@ class RouteFinderActivity : BaseAdActivity(), OnMapReadyCallback {
             // geocoding request.
             val locationName: String = binding.destinationTxt.text.toString()
             // Geocoding runs off the main thread and reports back through the main-looper handler
-            val executor: Executor = Executors.newSingleThreadExecutor()
+            val executor = Executors.newSingleThreadExecutor()
             val handler = Handler(Looper.getMainLooper())
             executor.execute(DispatchTask(this, locationName, this, handler, 4))
+            executor.shutdown()
 
         } else {
             Toast.makeText(this, "Empty Destination Found", Toast.LENGTH_SHORT).show()
