@@ -232,8 +232,8 @@ class SpeedometerActivity : BaseAdActivity(), LocationListener {
         // The limit is read only when the field holds at least two characters, so a
         // single-character entry skips the check.
         if (lengthEdt > 1) {
-            // toInt throws NumberFormatException if the text is not a whole number.
-            val maxSpeedFromEdt = (binding.j as AppCompatEditText).text.toString().toInt()
+            // If the text is not a whole number, the check is skipped.
+            val maxSpeedFromEdt = (binding.j as AppCompatEditText).text.toString().toIntOrNull() ?: return
             // Vibrates when the speed reaches or passes the entered value.
             if (speedInKmH >= maxSpeedFromEdt) {
                 val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
