@@ -41,7 +41,7 @@ import app.location.LocationTracker;
 import app.transport.DispatchTask;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.Continuation;
@@ -86,6 +86,7 @@ public final class StretViewActivity extends BaseAdActivity implements OnMapRead
 
         Geocoder geocoder = new Geocoder(this);
 
+        locationTracker.stopTracking();
         locationTracker = new LocationTracker(this);
         AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation, Object>) (scope, c) -> CurrentLocationCameraKt.CurrentLocationCamera(this, c), 3);
 
@@ -208,9 +209,10 @@ public final class StretViewActivity extends BaseAdActivity implements OnMapRead
     // shows the street view button and runs the search for the query on a background thread
     public final void searchPlaces(StretViewActivity context, String query) {
         binding.streetViewBtn.setVisibility(View.VISIBLE);
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new DispatchTask(context, query, this, handler, 5));
+        executor.shutdown();
     }
 
 
