@@ -38,7 +38,7 @@ import app.location.LocationTracker
 
 import app.transport.DispatchTask
 
-import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import refs.FlagHolder
@@ -174,7 +174,7 @@ class ThreeDMapActivity : BaseAdActivity(), OnMapReadyCallback {
             val query = binding.searchEdt.text.toString()
             // Each search creates a new single-thread executor so the query runs off the main
             // thread. The handler is bound to the main looper so the task can reach the UI thread.
-            val executor: Executor = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = Executors.newSingleThreadExecutor()
             val handler: Handler = Handler(Looper.getMainLooper())
             executor.execute(
                 DispatchTask(
@@ -185,6 +185,7 @@ class ThreeDMapActivity : BaseAdActivity(), OnMapReadyCallback {
                     6
                 )
             )
+            executor.shutdown()
         } else {
             Toast.makeText(this@ThreeDMapActivity, "Location required.", Toast.LENGTH_SHORT)
                 .show()
