@@ -34,7 +34,7 @@ import search.SearchFlag
 import config.AppConfig
 import app.map.MapRoute as RouteHelper
 import utils.NetworkUtils
-import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
@@ -222,7 +222,7 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
             val enteredDestination = binding.optionFour.text.toString()
             // The search runs off the main thread. The main-looper handler is passed so the task
             // can post results back to the UI thread. Each search creates its own executor.
-            val executor: Executor = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = Executors.newSingleThreadExecutor()
             val handler = Handler(Looper.getMainLooper())
             executor.execute(
                 DispatchTask(
@@ -233,6 +233,7 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
                     7
                 )
             )
+            executor.shutdown()
         } else {
             Toast.makeText(this, "Empty Destination Found", Toast.LENGTH_SHORT).show()
         }
