@@ -278,6 +278,7 @@ public final class locationPicker extends BaseAdActivity implements OnMapReadyCa
         // One Geocoder is created per map-ready call and handed to the reverse-geocode listener
         // below.
         Geocoder geocoder = new Geocoder(this);
+        this.locationTrackerGPS.stopTracking();
         this.locationTrackerGPS = new LocationTracker(this);
         AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation, Object>) (scope, c) -> PickerLocationCameraKt.moveCameraToPicker(this, c), 3);
         this.mbMap.b(new ReverseGeocodeListener(geocoder, this, 6));
