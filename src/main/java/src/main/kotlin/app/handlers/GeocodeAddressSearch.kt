@@ -42,7 +42,14 @@ suspend fun geocodeAddressSearch(
             ).invokeSuspend(Unit)
         }
     } catch (e: IOException) {
-        // On IOException the list is not updated at all.
+        // On IOException the list is updated with no entries.
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            AddressListUpdate(
+                activity,
+                ArrayList<String>(),
+                null
+            ).invokeSuspend(Unit)
+        }
     }
 }
