@@ -40,6 +40,7 @@ class TrafficMapClickListener(
     private val activity: TrafficMapActivity,
     private val action: Int
 ) : View.OnClickListener {
+    private var lastClickTime = 0L
 
     /**
      * Called for every tap, so one listener instance serves one fixed action. A WALK, MENU or
@@ -100,10 +101,12 @@ class TrafficMapClickListener(
                     searchDestination()
                 }
                 TRAFFIC_MAP_CLICK_DECIDE -> {
-                    // Taps within the first seconds after boot are ignored
-                    if (SystemClock.elapsedRealtime() < 3000) {
+                    // Taps within 3000 ms of the last accepted tap are ignored
+                    val now = SystemClock.elapsedRealtime()
+                    if (now - lastClickTime < 3000) {
                         return
                     }
+                    lastClickTime = now
                     // Reads placesHelper once into a local, so the null check and the use see the
                     // same value.
                     val places = placesHelper
@@ -139,6 +142,7 @@ class TrafficMapClickListener(
                         executor.execute {
                             performGeocoding(query, activity, handler)
                         }
+                        executor.shutdown()
                     } else {
                         Toast.makeText(activity, "Error! Try Again ", Toast.LENGTH_SHORT)
                             .show()
