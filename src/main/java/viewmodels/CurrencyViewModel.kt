@@ -3,6 +3,7 @@ package viewmodels
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -29,6 +30,8 @@ class CurrencyViewModel : ViewModel() {
                 connection.disconnect()
             }
         } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: JSONException) {
             e.printStackTrace()
         }
         // An empty map tells the collector that no rate could be had.
