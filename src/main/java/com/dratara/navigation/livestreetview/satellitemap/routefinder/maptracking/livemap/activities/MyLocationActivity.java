@@ -91,6 +91,7 @@ public final class MyLocationActivity extends BaseAdActivity implements OnMapRea
         Geocoder geocoder = new Geocoder(this);
         // Replaces the tracker created in onCreate. onResume and onDestroy use whichever tracker
         // the field holds at that moment.
+        this.locationTrackerGPS.stopUpdates();
         this.locationTrackerGPS = new LocationTracker(this);
         // Started in the scope returned for this activity. The 3 is passed through to
         // AppConfig.launch unchanged.
