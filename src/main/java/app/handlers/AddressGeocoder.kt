@@ -32,7 +32,10 @@ suspend fun geocodeAddress(
         }
 
     } catch (e: IOException) {
-        // On I/O failure nothing is posted to the activity.
+        // On I/O failure an empty list is posted to the activity.
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            UpdateAddressListJob(activity, ArrayList<String>(), null).invokeSuspend(Unit)
+        }
     }
 }
