@@ -22,7 +22,10 @@ suspend fun AddressSearchCoroutine(activity: NevigationActivity, query: String) 
             (NevigationAddressUpdate(activity, results, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         }
     } catch (ex: IOException) {
-        // On I/O failure the update is skipped, so the previous list stays.
+        // On I/O failure the list is updated with no entries.
         ex.printStackTrace()
+        withContext(Dispatchers.Main) {
+            (NevigationAddressUpdate(activity, ArrayList<String>(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+        }
     }
 }
