@@ -20,5 +20,6 @@ suspend fun ThreeDMapActivity.geocodeAddressTask(addressQuery: String) {
     withContext(Dispatchers.Main, searchChange)
   } catch (e: IOException) {
     e.printStackTrace()
+    withContext(Dispatchers.Main, SearchChangeListener(this@geocodeAddressTask, ArrayList<String>()))
   }
 }
