@@ -101,6 +101,7 @@ class PlaceClickListener(
                                         1
                                     )
                                 )
+                                executor.shutdown()
                             }
                         }
                     } else {
@@ -121,6 +122,7 @@ class PlaceClickListener(
                                     1
                                 )
                             )
+                            executor.shutdown()
                         }
                     }
                 } else {
@@ -155,6 +157,7 @@ class PlaceClickListener(
                                     2
                                 )
                             )
+                            executor.shutdown()
                         }
                     }
                     // The fab and clear buttons appear only after a non-empty place has been
@@ -298,6 +301,7 @@ class PlaceClickListener(
                                     6
                                 )
                             )
+                            executor.shutdown()
                         }
                     }
                     (binding.threeDSuggestionList as ListView).visibility = View.GONE
@@ -378,6 +382,7 @@ class PlaceClickListener(
                                         9
                                     )
                                 )
+                                executor.shutdown()
                             }
                         }
                     } else {
@@ -399,6 +404,7 @@ class PlaceClickListener(
                                     9
                                 )
                             )
+                            executor.shutdown()
                         }
                     }
                 } else {
