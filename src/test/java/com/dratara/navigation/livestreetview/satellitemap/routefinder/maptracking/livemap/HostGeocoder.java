@@ -55,8 +55,13 @@ public class HostGeocoder {
         places.add(address);
     }
 
+    /**
+     * Takes a little time, as a device's lookup does: the screens that fill their search field with the current
+     * address start that lookup before they watch the field, and count on its answer coming later.
+     */
     @Implementation
-    protected List<Address> getFromLocation(double lat, double lng, int max) {
+    protected List<Address> getFromLocation(double lat, double lng, int max) throws InterruptedException {
+        Thread.sleep(20);
         List<Address> found = new ArrayList<>(places);
         found.sort(Comparator.comparingDouble(a -> Math.hypot(a.getLatitude() - lat, a.getLongitude() - lng)));
         return found.subList(0, Math.min(max, found.size()));
