@@ -21,7 +21,6 @@ public final class LocationTracker extends Service implements LocationListener {
     public Location location;
     public LocationManager locationManager;
     public Location lastLocation;
-    public boolean isTracking;
 
     /**
      * The network provider is tried first. Updates are requested every 30000 ms with a minimum of
@@ -72,7 +71,6 @@ public final class LocationTracker extends Service implements LocationListener {
             ex.printStackTrace();
         }
         this.lastLocation = this.location;
-        this.isTracking = this.gpsEnabled;
     }
 
     /**
@@ -142,14 +140,5 @@ public final class LocationTracker extends Service implements LocationListener {
 
     public final boolean isGpsEnabled() {
         return this.gpsEnabled;
-    }
-
-    /** Other screens' name for showGpsDisabledDialog: they call it while GPS is off. */
-    public final void startTracking() {
-        showGpsDisabledDialog();
-    }
-
-    public final void stopTracking() {
-        stopUpdates();
     }
 }

@@ -86,7 +86,7 @@ public final class StretViewActivity extends BaseAdActivity implements OnMapRead
 
         Geocoder geocoder = new Geocoder(this);
 
-        locationTracker.stopTracking();
+        locationTracker.stopUpdates();
         locationTracker = new LocationTracker(this);
         AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation, Object>) (scope, c) -> CurrentLocationCameraKt.CurrentLocationCamera(this, c), 3);
 
@@ -240,7 +240,7 @@ public final class StretViewActivity extends BaseAdActivity implements OnMapRead
         ScreenPanelBinding binding = this.binding;
         binding.mapView.onDestroy();
         LocationTracker locationTracker = this.locationTracker;
-        locationTracker.stopTracking();
+        locationTracker.stopUpdates();
         super.onDestroy();
     }
 
@@ -264,10 +264,9 @@ public final class StretViewActivity extends BaseAdActivity implements OnMapRead
         ScreenPanelBinding binding = this.binding;
         binding.mapView.onResume();
         LocationTracker locationTracker = this.locationTracker;
-        // Tracking is started only while the tracker's gpsEnabled flag is false. Each resume
-        // checks it again.
+        // Each resume with GPS off shows the GPS settings dialog again.
         if (!locationTracker.gpsEnabled) {
-            locationTracker.startTracking();
+            locationTracker.showGpsDisabledDialog();
         }
     }
 

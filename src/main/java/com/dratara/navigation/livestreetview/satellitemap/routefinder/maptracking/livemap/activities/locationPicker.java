@@ -224,7 +224,7 @@ public final class locationPicker extends BaseAdActivity implements OnMapReadyCa
     @Override
     public final void onDestroy() {
         ((MapView) binding.l).f();
-        locationTrackerGPS.stopTracking();
+        locationTrackerGPS.stopUpdates();
         super.onDestroy();
     }
 
@@ -245,10 +245,9 @@ public final class locationPicker extends BaseAdActivity implements OnMapReadyCa
         super.onResume();
         ((MapView) binding.l).i();
         LocationTracker locationTracker = this.locationTrackerGPS;
-        // The guard keeps a repeated resume from starting tracking again while it is already
-        // running.
-        if (!locationTracker.isTracking) {
-            locationTracker.startTracking();
+        // Each resume with GPS off shows the GPS settings dialog again.
+        if (!locationTracker.gpsEnabled) {
+            locationTracker.showGpsDisabledDialog();
         }
     }
 
@@ -278,7 +277,7 @@ public final class locationPicker extends BaseAdActivity implements OnMapReadyCa
         // One Geocoder is created per map-ready call and handed to the reverse-geocode listener
         // below.
         Geocoder geocoder = new Geocoder(this);
-        this.locationTrackerGPS.stopTracking();
+        this.locationTrackerGPS.stopUpdates();
         this.locationTrackerGPS = new LocationTracker(this);
         AppConfig.launch(DataUtils.lifecycleScopeOf(this), null, (Function2<Object, Continuation, Object>) (scope, c) -> PickerLocationCameraKt.moveCameraToPicker(this, c), 3);
         this.mbMap.b(new ReverseGeocodeListener(geocoder, this, 6));
