@@ -27,7 +27,7 @@ import app.databinding.NavigationBinding;
 import app.databinding.RouteFinderBinding;
 import app.databinding.ScreenPanelBinding;
 import app.databinding.SearchMapBinding;
-import mf.n_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One watcher serves eight search screens. screenType picks the screen, and the host must be that
@@ -46,9 +46,9 @@ public final class SearchTextWatcher implements TextWatcher {
     * Shared with other code. While its E is set, one non-empty change schedules no lookup, and
     * this watcher then resets E to false.
     */
-   public final n_2 suppressor;
+   public final Ref.BooleanRef suppressor;
 
-   public SearchTextWatcher(BaseAdActivity host, n_2 suppressor, int screenType) {
+   public SearchTextWatcher(BaseAdActivity host, Ref.BooleanRef suppressor, int screenType) {
       this.screenType = screenType;
       this.host = host;
       this.suppressor = suppressor;
@@ -101,11 +101,11 @@ public final class SearchTextWatcher implements TextWatcher {
             } else {
                // The empty check comes first, so clearing the field never consumes E. E waits for
                // the next non-empty change.
-               n_2 skipFlag = this.suppressor;
+               Ref.BooleanRef skipFlag = this.suppressor;
                // A set E consumes exactly one change. It is reset, no task is posted, and the list
                // and icon keep their current visibility.
-               if (skipFlag.E) {
-                  skipFlag.E = false;
+               if (skipFlag.element) {
+                  skipFlag.element = false;
                } else {
                   AddressLookupTask task = earthActivity.locationMarker;
                   Handler handler = earthActivity.handler;
@@ -175,9 +175,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
                myLocationViews.searchIcon.setVisibility(8);
             } else {
-               n_2 skipFlag = this.suppressor;
-               if (skipFlag.E) {
-                  skipFlag.E = false;
+               Ref.BooleanRef skipFlag = this.suppressor;
+               if (skipFlag.element) {
+                  skipFlag.element = false;
                } else {
                   MyLocationSearchTask task = myLocationActivity.searchHandler;
                   Handler handler = myLocationActivity.handler;
@@ -259,9 +259,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
                ((LinearLayout)navigationViews.getSuggestionsLayout()).setVisibility(8);
             } else {
-               n_2 skipFlag = this.suppressor;
-               if (skipFlag.E) {
-                  skipFlag.E = false;
+               Ref.BooleanRef skipFlag = this.suppressor;
+               if (skipFlag.element) {
+                  skipFlag.element = false;
                } else {
                   LocationSearchTask task = navigationActivity.routeState;
                   Handler handler = navigationActivity.mainHandler;
@@ -341,9 +341,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
                routeViews.emptyHint.setVisibility(8);
             } else {
-               n_2 skipFlag = this.suppressor;
-               if (skipFlag.E) {
-                  skipFlag.E = false;
+               Ref.BooleanRef skipFlag = this.suppressor;
+               if (skipFlag.element) {
+                  skipFlag.element = false;
                } else {
                   GeocodeTask task = routeActivity.markerController;
                   Handler handler = routeActivity.mainHandler;
@@ -414,9 +414,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
                ((AppCompatImageButton)streetViews.badge).setVisibility(8);
             } else {
-               n_2 skipFlag = this.suppressor;
-               if (skipFlag.E) {
-                  skipFlag.E = false;
+               Ref.BooleanRef skipFlag = this.suppressor;
+               if (skipFlag.element) {
+                  skipFlag.element = false;
                } else {
                   StretViewSearchTask task = streetActivity.pendingAction;
                   Handler handler = streetActivity.handler;
@@ -471,9 +471,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
                ((ListView)threeDViews.searchResults).setVisibility(8);
             } else {
-               n_2 skipFlag = this.suppressor;
-               if (skipFlag.E) {
-                  skipFlag.E = false;
+               Ref.BooleanRef skipFlag = this.suppressor;
+               if (skipFlag.element) {
+                  skipFlag.element = false;
                } else {
                   DeferredTask task = threeDActivity.searchResult;
                   Handler handler = threeDActivity.handler;
@@ -538,9 +538,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
                trafficViews.searchButton.setVisibility(8);
             } else {
-               n_2 skipFlag = this.suppressor;
-               if (skipFlag.E) {
-                  skipFlag.E = false;
+               Ref.BooleanRef skipFlag = this.suppressor;
+               if (skipFlag.element) {
+                  skipFlag.element = false;
                } else {
                   SearchTask task = trafficActivity.pendingRequest;
                   Handler handler = trafficActivity.handler;
@@ -603,9 +603,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
                ((AppCompatImageView)pickerViews.d).setVisibility(8);
             } else {
-               n_2 skipFlag = this.suppressor;
-               if (skipFlag.E) {
-                  skipFlag.E = false;
+               Ref.BooleanRef skipFlag = this.suppressor;
+               if (skipFlag.element) {
+                  skipFlag.element = false;
                } else {
                   LocationPickerSearchTask task = picker.mapController;
                   Handler handler = picker.mainHandler;
@@ -686,9 +686,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
                ((AppCompatImageView)pickerViews.d).setVisibility(8);
             } else {
-               n_2 skipFlag = this.suppressor;
-               if (skipFlag.E) {
-                  skipFlag.E = false;
+               Ref.BooleanRef skipFlag = this.suppressor;
+               if (skipFlag.element) {
+                  skipFlag.element = false;
                } else {
                   // TextWatcher calls onTextChanged before afterTextChanged for the same edit.
                   // afterTextChanged removes this task and posts its own, so each edit leaves one

@@ -60,7 +60,7 @@ import app.maps.MapUtils;
 
 import utils.NetworkUtils;
 
-import refs.TextSuppressor;
+import kotlin.jvm.internal.Ref;
 
 import app.checks.Intrinsics;
 
@@ -184,8 +184,8 @@ public final class EarthMapActivity extends BaseAdActivity implements OnMapReady
                                                     // Enabled before the watcher is attached, so the
                                                     // flag is already set when the first text change
                                                     // arrives.
-                                                    final TextSuppressor textSuppressor = new TextSuppressor();
-                                                    textSuppressor.E = true;
+                                                    final Ref.BooleanRef textSuppressor = new Ref.BooleanRef();
+                                                    textSuppressor.element = true;
                                                     ((AppCompatEditText) getBinding().searchEdt).addTextChangedListener(new SearchTextWatcher(this, textSuppressor, 0));
                                                     ((AppCompatEditText) getBinding().searchEdt).setOnEditorActionListener(new SearchSubmitListener(this, 0));
                                                     ((ListView) getBinding().listView).setOnItemClickListener(new PlaceClickListener(this, 0));

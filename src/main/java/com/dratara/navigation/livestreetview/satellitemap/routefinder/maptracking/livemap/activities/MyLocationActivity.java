@@ -40,7 +40,7 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
-import refs.FlagHolder;
+import kotlin.jvm.internal.Ref;
 
 import config.AppConfig;
 
@@ -250,8 +250,8 @@ public final class MyLocationActivity extends BaseAdActivity implements OnMapRea
                                                                             // The flag is a mutable holder that starts true. The
                                                                             // text watcher keeps the same holder across all of
                                                                             // its callbacks.
-                                                                            FlagHolder flagHolder = new FlagHolder();
-                                                                            flagHolder.E = true;
+                                                                            Ref.BooleanRef flagHolder = new Ref.BooleanRef();
+                                                                            flagHolder.element = true;
                                                                             SearchMapBinding searchMapBinding9 = this.binding;
                                                                             if (searchMapBinding9 == null) {
                                                                                 Intrinsics.throwUninitialized("binding");

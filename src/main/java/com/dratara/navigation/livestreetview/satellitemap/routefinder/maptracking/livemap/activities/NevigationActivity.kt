@@ -50,7 +50,7 @@ import app.core2.DataUtils.lifecycleScopeOf
 import config.AppConfig
 import utils.NetworkUtils
 import app.ads.BaseAdActivity
-import mf.CacheKeyProvider
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.launch
 
@@ -176,9 +176,9 @@ class NevigationActivity : BaseAdActivity(), OnMapReadyCallback {
 
         lifecycleScopeOf(this).launch { LocationAddressUpdater(this@NevigationActivity).update() }
         binding.destinationTxt.setOnClickListener(NavigationClickListener(this,0))
-        val cacheKeyProvider = CacheKeyProvider()
-        cacheKeyProvider.enabled = true
-        binding.destinationTxt.addTextChangedListener(SearchTextWatcher(this,cacheKeyProvider,2))
+        val textSuppressor = Ref.BooleanRef()
+        textSuppressor.element = true
+        binding.destinationTxt.addTextChangedListener(SearchTextWatcher(this,textSuppressor,2))
 
         binding.destinationTxt.setOnEditorActionListener(SearchSubmitListener(this,2))
         binding.listView.setOnItemClickListener(

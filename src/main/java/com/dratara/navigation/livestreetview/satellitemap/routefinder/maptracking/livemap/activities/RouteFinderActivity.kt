@@ -118,7 +118,7 @@ class RouteFinderActivity : BaseAdActivity(), OnMapReadyCallback {
 
         // This shared mutable flag starts true and is handed to the watcher, so its value persists
         // across text-change callbacks.
-        val selectionStart1 = refs.BooleanRef()
+        val selectionStart1 = Ref.BooleanRef()
         selectionStart1.element = true
 
         binding.destinationTxt.addTextChangedListener(SearchTextWatcher(this, selectionStart1, 3))

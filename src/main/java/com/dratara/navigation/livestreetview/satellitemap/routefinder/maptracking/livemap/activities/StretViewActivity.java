@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 import config.AppConfig;
 import app.maps.MapUtils;
 import app.annotations.MapMarkerOptions;
-import refs.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import utils.NetworkUtils;
 
 /**
@@ -178,8 +178,8 @@ public final class StretViewActivity extends BaseAdActivity implements OnMapRead
                                                             // The flag sits in a holder so the text watcher and
                                                             // this method share one changeable value. It starts
                                                             // as true.
-                                                            final BooleanHolder isClearText = new BooleanHolder();
-                                                            isClearText.E = true;
+                                                            final Ref.BooleanRef isClearText = new Ref.BooleanRef();
+                                                            isClearText.element = true;
                                                             binding.destinationTxt.addTextChangedListener(new SearchTextWatcher(this, isClearText, 4));
                                                             binding.dislocationbtn.setOnClickListener(new StreetViewClickListener(this, 3));
                                                             binding.destinationTxt.setOnEditorActionListener(new SearchSubmitListener(this, 5));

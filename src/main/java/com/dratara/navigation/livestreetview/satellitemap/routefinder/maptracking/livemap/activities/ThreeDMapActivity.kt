@@ -41,7 +41,7 @@ import app.transport.DispatchTask
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-import refs.FlagHolder
+import kotlin.jvm.internal.Ref
 
 import callbacks.ResultCallback
 
@@ -127,8 +127,8 @@ class ThreeDMapActivity : BaseAdActivity(), OnMapReadyCallback {
             ThreeDMapButtonListener(this@ThreeDMapActivity, 0)
         )
         // Shared flag handed to the text watcher, starts as true
-        val watcherFlag = FlagHolder()
-        watcherFlag.value = true
+        val watcherFlag = Ref.BooleanRef()
+        watcherFlag.element = true
         binding.searchEdt.addTextChangedListener(
             SearchTextWatcher(this@ThreeDMapActivity, watcherFlag, 5)
         )

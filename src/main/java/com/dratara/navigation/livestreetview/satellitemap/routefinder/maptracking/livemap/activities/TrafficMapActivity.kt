@@ -30,7 +30,7 @@ import app.ads.BaseAdActivity
 import app.location.LocationTracker
 import app.transport.DispatchTask
 import app.databinding.traffic.MapScreenBinding
-import search.SearchFlag
+import kotlin.jvm.internal.Ref
 import config.AppConfig
 import app.map.MapRoute as RouteHelper
 import utils.NetworkUtils
@@ -97,9 +97,9 @@ class TrafficMapActivity : BaseAdActivity(), OnMapReadyCallback {
             )
         )
         // The same flag instance is held by the text watcher, and it starts enabled.
-        val queryFlag = SearchFlag()
+        val queryFlag = Ref.BooleanRef()
 
-        queryFlag.enabled = true
+        queryFlag.element = true
         binding.optionFour.setOnClickListener(
             TrafficMapClickListener(
                 this,

@@ -43,7 +43,7 @@ import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import refs.BooleanRef;
+import kotlin.jvm.internal.Ref;
 
 import callbacks.ResultCallback;
 
@@ -175,8 +175,8 @@ public final class locationPicker extends BaseAdActivity implements OnMapReadyCa
                                                                     // element starts true. The watcher receives the
                                                                     // holder rather than the value, so later writes to
                                                                     // element are seen by it.
-                                                                    BooleanRef isUserAction = new BooleanRef();
-                                                                    isUserAction.E = true;
+                                                                    Ref.BooleanRef isUserAction = new Ref.BooleanRef();
+                                                                    isUserAction.element = true;
                                                                     ((AppCompatEditText) binding.f).addTextChangedListener(new SearchTextWatcher(this, isUserAction, 7));
                                                                     ((AppCompatEditText) binding.f).setOnEditorActionListener(new SearchSubmitListener(this, 8));
                                                                     ((ListView) binding.k).setOnItemClickListener(new PlaceClickListener(this, 8));
