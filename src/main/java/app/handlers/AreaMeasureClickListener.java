@@ -103,23 +103,23 @@ public final class AreaMeasureClickListener implements View.OnClickListener {
                     activity.segments.clear();
                     activity.markers.clear();
                     activity.polygonPoints.clear();
-                    activity.firstMarker = null;
                     activity.lastMarker = null;
+                    activity.firstMarker = null;
                 }
 
                 // The newest marker is taken off the map and out of markerList, one marker per
                 // undo.
                 if (activity.markerList.size() > 0) {
-                    activity.firstMarker = (Marker)CollectionUtils.fromEnd(activity.markerList, 1);
-                    if (Intrinsics.c(CollectionUtils.fromEnd(activity.markerList, 1), activity.firstMarker)) {
-                        Annotation marker = activity.firstMarker;
+                    activity.lastMarker = (Marker)CollectionUtils.fromEnd(activity.markerList, 1);
+                    if (Intrinsics.c(CollectionUtils.fromEnd(activity.markerList, 1), activity.lastMarker)) {
+                        Annotation marker = activity.lastMarker;
                         Intrinsics.f(marker);
                         h0_2 map = marker.F;
                         if (map != null) {
                             map.k.d(marker);
                         }
 
-                        activity.markerList.remove(activity.firstMarker);
+                        activity.markerList.remove(activity.lastMarker);
                     }
                 }
 
@@ -154,8 +154,8 @@ public final class AreaMeasureClickListener implements View.OnClickListener {
                     activity.updateArea();
                     activity.markers.clear();
                     activity.polygonPoints.clear();
-                    activity.firstMarker = null;
                     activity.lastMarker = null;
+                    activity.firstMarker = null;
                 }
                 return;
             case 1:

@@ -58,23 +58,23 @@ public final class AreaMeasurePointListener implements p0_2 {
             }
             ((AppCompatImageView) activity.binding.d).setVisibility(View.VISIBLE);
         }
-        // shouldAutoCenter marks the first point of a measurement. That marker goes to lastMarker
-        // and the flag is cleared; later markers go to firstMarker.
+        // shouldAutoCenter marks the first point of a measurement. That marker goes to firstMarker
+        // and the flag is cleared; later markers go to lastMarker.
         if (activity.shouldAutoCenter) {
             h0_2 map = activity.mapboxMap;
             Intrinsics.f(map);
             MapMarkerOptions markerOptions = new MapMarkerOptions();
             markerOptions.position = point ;
-            activity.lastMarker = map.a(markerOptions);
-            activity.markerList.add(activity.lastMarker);
+            activity.firstMarker = map.a(markerOptions);
+            activity.markerList.add(activity.firstMarker);
             activity.shouldAutoCenter = false;
         } else {
             h0_2 map = activity.mapboxMap;
             Intrinsics.f(map);
             MapMarkerOptions markerOptions = new MapMarkerOptions();
             markerOptions.position = point;
-            activity.firstMarker = map.a(markerOptions);
-            activity.markerList.add(activity.firstMarker);
+            activity.lastMarker = map.a(markerOptions);
+            activity.markerList.add(activity.lastMarker);
         }
 
         if (points.size() > 1) {

@@ -78,11 +78,11 @@ public final class AreaMeasureMapActivity extends InjectableActivity implements 
 
     public double distance;
 
-    public Marker firstMarker;
+    public Marker lastMarker;
 
     public boolean isLocked;
 
-    public Marker lastMarker;
+    public Marker firstMarker;
 
     public LocationTracker locationHelper;
 
@@ -841,7 +841,7 @@ public final class AreaMeasureMapActivity extends InjectableActivity implements 
      */
     @Override
     public final boolean onMarkerClick(Marker marker) {
-        if (this.isLocked || marker != this.lastMarker || this.polygonPoints.size() < 3) {
+        if (this.isLocked || marker != this.firstMarker || this.polygonPoints.size() < 3) {
             return false;
         }
         this.isLocked = true;
