@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 area measure (taps → distance and area in the chosen units; undo, share, save) and J23 saved areas. */
+/** Area measure (taps → distance and area in the chosen units; undo, share, save) and saved areas. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostGeocoder.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,7 +87,7 @@ public class AreaMeasureTest {
         idle();
     }
 
-    /** J22: three taps give distance and area; the spinners change units; undo; share; save stores a row. */
+    /** Three taps give distance and area; the spinners change units; undo; share; save stores a row. */
     @Test
     public void threeTapsGiveDistanceAndAreaInChosenUnitsThenUndoShareAndSave() throws Exception {
         AreaMeasureMapActivity activity = Robolectric.buildActivity(AreaMeasureMapActivity.class,
@@ -150,7 +150,7 @@ public class AreaMeasureTest {
         assertEquals(area.getText().toString(), row.kilometer);
     }
 
-    /** J23: a saved area is listed in Saved Areas; share sends its figures; delete removes it. */
+    /** A saved area is listed in Saved Areas; share sends its figures; delete removes it. */
     @Test
     public void savedAreaIsListedSharedAndDeleted() throws Exception {
         SavedAreaActivity activity = Robolectric.buildActivity(SavedAreaActivity.class,

@@ -29,7 +29,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** J24: accelerometer and magnetometer events give the heading label, and the dial turns against the heading. */
+/** Accelerometer and magnetometer events give the heading label, and the dial turns against the heading. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompassTest {

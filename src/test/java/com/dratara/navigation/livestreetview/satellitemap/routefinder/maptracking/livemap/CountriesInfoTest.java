@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the country list filters by the search text; a chosen country's page shows its facts from assets/countries.json. */
+/** The country list filters by the search text; a chosen country's page shows its facts from assets/countries.json. */
 @RunWith(RobolectricTestRunner.class)
 public class CountriesInfoTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: an amount and two currencies give the converted amount from the local rates server. */
+/** An amount and two currencies give the converted amount from the local rates server. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyConverterTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7: each drawer action on the home screen starts the Intent it builds. */
+/** Each drawer action on the home screen starts the Intent it builds. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
     private MainActivity home;

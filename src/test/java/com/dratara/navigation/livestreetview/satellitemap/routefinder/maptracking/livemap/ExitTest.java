@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: back on the home screen asks before leaving; yes closes the app, no returns home. */
+/** Back on the home screen asks before leaving; yes closes the app, no returns home. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: a landmark on the famous places list opens the satellite map at it; the 3D button tilts the view. */
+/** A landmark on the famous places list opens the satellite map at it; the 3D button tilts the view. */
 @RunWith(RobolectricTestRunner.class)
 public class FamousPlacesTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5: the home grid shows the feature tiles and each tile opens its screen. */
+/** The home grid shows the feature tiles and each tile opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final List<Class<?>> SCREENS = Arrays.asList(RouteFinderActivity.class, StretViewActivity.class,

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import utils.NetworkUtils;
 
-/** J4: from the home toolbar, search and pick a language; done saves and applies it and goes home. */
+/** From the home toolbar, search and pick a language; done saves and applies it and goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the launcher shows its screen, then hands on to the splash screen after five seconds. */
+/** The launcher shows its screen, then hands on to the splash screen after five seconds. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

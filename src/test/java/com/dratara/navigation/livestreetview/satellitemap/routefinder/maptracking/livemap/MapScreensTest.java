@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11–J14: the map screens, with a last known location and geocoder answers set on Robolectric's host. */
+/** The map screens, with a last known location and geocoder answers set on Robolectric's host. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostGeocoder.class)
 public class MapScreensTest {

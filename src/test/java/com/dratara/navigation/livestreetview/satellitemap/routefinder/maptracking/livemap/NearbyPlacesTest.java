@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J31: a category lists Foursquare venues near the set place; a venue opens the map with a route and its navigation. */
+/** A category lists Foursquare venues near the set place; a venue opens the map with a route and its navigation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostGeocoder.class)
 public class NearbyPlacesTest {

@@ -26,7 +26,7 @@ import app.localization.CountryData;
 import tb.CountryItem;
 import utils.NetworkUtils;
 
-/** J3: first run goes splash → walkthrough → country → language → home; the next start goes home. */
+/** First run goes splash → walkthrough → country → language → home; the next start goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16, J20, J21: screens where the user searches or picks a place and the app hands it on. */
+/** Screens where the user searches or picks a place and the app hands it on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostGeocoder.class)
 public class PickPlaceTest {

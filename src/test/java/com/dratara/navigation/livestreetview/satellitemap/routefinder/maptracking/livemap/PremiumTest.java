@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import utils.NetworkUtils;
 
-/** J8: buying "remove_ads" — unpaid changes nothing; an owned product makes the app premium and restarts it. */
+/** Buying "remove_ads" — unpaid changes nothing; an owned product makes the app premium and restarts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 

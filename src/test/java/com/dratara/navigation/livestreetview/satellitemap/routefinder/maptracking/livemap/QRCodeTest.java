@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: the home tile starts the scanner; its result opens QRCodeActivity with the text; copy, share, open website. */
+/** The home tile starts the scanner; its result opens QRCodeActivity with the text; copy, share, open website. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeTest {
 

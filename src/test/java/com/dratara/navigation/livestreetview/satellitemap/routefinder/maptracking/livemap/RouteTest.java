@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15, J17–J19: a destination typed, tapped or spoken gives a route from the set location, and navigation starts on it. */
+/** A destination typed, tapped or spoken gives a route from the set location, and navigation starts on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostGeocoder.class)
 public class RouteTest {

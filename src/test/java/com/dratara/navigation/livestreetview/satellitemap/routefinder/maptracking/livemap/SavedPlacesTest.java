@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import utils.NetworkUtils;
 
-/** J6: saved places — home/work on the home screen, and the more-locations screen. */
+/** Saved places — home/work on the home screen, and the more-locations screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPlacesTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: start → GPS fixes give speed, max, average and distance; with a limit set, a fix under it is silent and a fix at it vibrates; stop. */
+/** Start → GPS fixes give speed, max, average and distance; with a limit set, a fix under it is silent and a fix at it vibrates; stop. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedometerTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import utils.NetworkUtils;
 
-/** J2 splash screen (config, start button, next screen) and J10 splash ads (not for premium). */
+/** The splash screen (config, start button, next screen) and its ads (not for premium). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J28: the current place's weather comes from the local weather server, with the place name from the geocoder. */
+/** The current place's weather comes from the local weather server, with the place name from the geocoder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostGeocoder.class)
 public class WeatherTest {

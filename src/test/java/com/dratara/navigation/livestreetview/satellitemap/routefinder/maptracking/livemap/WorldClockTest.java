@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27: search a zone, pick it → the clock screen shows that zone's time, digital and analog, and ticks on. */
+/** Search a zone, pick it → the clock screen shows that zone's time, digital and analog, and ticks on. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldClockTest {
 
