@@ -108,23 +108,6 @@ class PlaceClickListener(
                         Toast.makeText(activity, "Location required.", Toast.LENGTH_SHORT).show()
                     }
                     (binding.earthSuggestionList as ListView).visibility = View.GONE
-                    run {
-                        run {
-                            val query = (binding.earthSearchInput as AppCompatEditText).text.toString()
-                            val executor = Executors.newSingleThreadExecutor()
-                            val handler = Handler(Looper.getMainLooper())
-                            executor.execute(
-                                DispatchTask(
-                                    activity,
-                                    query,
-                                    activity,
-                                    handler,
-                                    1
-                                )
-                            )
-                            executor.shutdown()
-                        }
-                    }
                 } else {
                     Toast.makeText(activity, "Error! Try Again ", Toast.LENGTH_SHORT).show()
                 }
@@ -390,23 +373,6 @@ class PlaceClickListener(
                             .show()
                     }
                     (binding.k as ListView).visibility = View.GONE
-                    run {
-                        run {
-                            val query = (binding.f as AppCompatEditText).text.toString()
-                            val executor = Executors.newSingleThreadExecutor()
-                            val handler = Handler(Looper.getMainLooper())
-                            executor.execute(
-                                DispatchTask(
-                                    activity,
-                                    query,
-                                    activity,
-                                    handler,
-                                    9
-                                )
-                            )
-                            executor.shutdown()
-                        }
-                    }
                 } else {
                     Toast.makeText(activity, "Error! Try Again ", Toast.LENGTH_SHORT).show()
                 }

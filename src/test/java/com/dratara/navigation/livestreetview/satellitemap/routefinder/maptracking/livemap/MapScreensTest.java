@@ -22,6 +22,7 @@ import android.widget.ListView;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.EarthMapActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.MyLocationActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.ThreeDMapActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.locationPicker;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.style.layers.FillExtrusionLayer;
 import devtools.LocalServers;
@@ -172,6 +173,28 @@ public class MapScreensTest {
         ListView list = activity.findViewById(R.id.listView);
         waitFor(() -> list.getAdapter().getCount() > 0);
         assertEquals("Rue Saint-Dominique, Paris", list.getAdapter().getItem(0));
+    }
+
+    /** A picked suggestion that the device's geocoder doesn't know is looked up once, so it is reported once. */
+    @Test
+    public void aPickedPlaceTheGeocoderLacksIsReportedOnce() throws Exception {
+        EarthMapActivity earth = Robolectric.buildActivity(EarthMapActivity.class).setup().get();
+        waitFor(() -> earth.mbMap != null && ((EditText) earth.findViewById(R.id.search_edt)).getText().length() > 0);
+        assertNotFoundOnce(earth.findViewById(R.id.search_edt), earth.findViewById(R.id.listView));
+        locationPicker picker = Robolectric.buildActivity(locationPicker.class).setup().get();
+        waitFor(() -> picker.mbMap != null && ((EditText) picker.findViewById(R.id.destinationTxt)).getText().length() > 0);
+        assertNotFoundOnce(picker.findViewById(R.id.destinationTxt), picker.findViewById(R.id.listView));
+    }
+
+    private static void assertNotFoundOnce(EditText field, ListView list) throws Exception {
+        type(field, "rome");
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        ShadowToast.reset();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        waitFor(() -> "Location not found".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
