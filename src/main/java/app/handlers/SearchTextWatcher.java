@@ -688,7 +688,7 @@ public final class SearchTextWatcher implements TextWatcher {
             } else {
                Ref.BooleanRef skipFlag = this.suppressor;
                if (skipFlag.element) {
-                  skipFlag.element = false;
+                  // afterTextChanged, which follows for the same edit, clears the flag.
                } else {
                   // TextWatcher calls onTextChanged before afterTextChanged for the same edit.
                   // afterTextChanged removes this task and posts its own, so each edit leaves one

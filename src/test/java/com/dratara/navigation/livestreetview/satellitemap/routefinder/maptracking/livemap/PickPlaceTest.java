@@ -118,6 +118,8 @@ public class PickPlaceTest {
                 new Intent(app, locationPicker.class)).setup().get();
         EditText field = activity.findViewById(R.id.destinationTxt);
         waitFor(() -> activity.mbMap != null && field.getText().length() > 0);
+        // Filling in the current address looks nothing up.
+        assertEquals(View.GONE, activity.findViewById(R.id.listView).getVisibility());
         searchAndPick(field, activity.findViewById(R.id.listView));
         waitForCamera(activity.mbMap, LAT, LNG);
 
