@@ -12,18 +12,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /** Sheet shown after the cached interstitial closes: its button moves on to the destination. */
 public final class AdsBottomSheetFragment extends BottomSheetDialogFragment {
-    private final AdsLoadingActivity activity;
-    private final String destinationName;
-    private final int destinationCode;
+    /** The system re-creates the sheet with this after a rotation or a restore; the values come back from its arguments. */
+    public AdsBottomSheetFragment() {
+    }
 
     public AdsBottomSheetFragment(AdsLoadingActivity activity, String destinationName, int destinationCode) {
-        this.activity = activity;
-        this.destinationName = destinationName;
-        this.destinationCode = destinationCode;
+        Bundle arguments = new Bundle();
+        arguments.putString("destinationName", destinationName);
+        arguments.putInt("destinationCode", destinationCode);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AdsLoadingActivity activity = (AdsLoadingActivity) requireActivity();
+        String destinationName = requireArguments().getString("destinationName");
+        int destinationCode = requireArguments().getInt("destinationCode");
         Button button = new Button(activity);
         button.setText(destinationName == null || destinationName.isEmpty()
                 ? activity.getString(R.string.next) : destinationName);

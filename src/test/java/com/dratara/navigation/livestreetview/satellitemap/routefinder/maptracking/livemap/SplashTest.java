@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.location.AdConstants;
 import com.android.billingclient.api.BillingClient;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.AdsLoadingActivity;
+import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.EarthMapActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.LuncherActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.StartActivity;
 import com.dratara.navigation.livestreetview.satellitemap.routefinder.maptracking.livemap.activities.WalkThroughActivity;
@@ -100,6 +102,19 @@ public class SplashTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.startedBtn).getVisibility());
         assertEquals(WalkThroughActivity.class.getName(), tapStart(activity));
         assertNull(AdConstants.adManager);
+    }
+
+    /** The next ad screen shows the interstitial that the splash loaded; its sheet outlives a rotation and moves on. */
+    @Test
+    public void theAdScreensSheetSurvivesARotationAndOpensTheTilesScreen() {
+        startSplash(new Intent(app, StartActivity.class), true);
+        ActivityController<AdsLoadingActivity> loading = Robolectric.buildActivity(AdsLoadingActivity.class,
+                new Intent(app, AdsLoadingActivity.class).putExtra("activity", 3)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        loading.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        loading.get().getSupportFragmentManager().getFragments().get(0).getView().performClick();
+        assertEquals(EarthMapActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
