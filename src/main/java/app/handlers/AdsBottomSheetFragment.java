@@ -16,7 +16,7 @@ public final class AdsBottomSheetFragment extends BottomSheetDialogFragment {
     public AdsBottomSheetFragment() {
     }
 
-    public AdsBottomSheetFragment(AdsLoadingActivity activity, String destinationName, int destinationCode) {
+    public AdsBottomSheetFragment(String destinationName, int destinationCode) {
         Bundle arguments = new Bundle();
         arguments.putString("destinationName", destinationName);
         arguments.putInt("destinationCode", destinationCode);

@@ -43,11 +43,11 @@ suspend fun adsLoadingTask(act: AdsLoadingActivity) {
         // either way.
         AdConstants.adManager?.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
-                AdsBottomSheetFragment(a, a.destinationName, a.destinationCode).show(a.supportFragmentManager, "")
+                AdsBottomSheetFragment(a.destinationName, a.destinationCode).show(a.supportFragmentManager, "")
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                AdsBottomSheetFragment(a, a.destinationName, a.destinationCode).show(a.supportFragmentManager, "")
+                AdsBottomSheetFragment(a.destinationName, a.destinationCode).show(a.supportFragmentManager, "")
             }
         })
         delay(800L)
