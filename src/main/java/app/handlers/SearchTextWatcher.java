@@ -574,7 +574,8 @@ public final class SearchTextWatcher implements TextWatcher {
             return;
          default:
             // Any screenType outside 0..6 lands here, so the host must be a locationPicker. The
-            // same logic also runs in onTextChanged.
+            // same logic also runs in onTextChanged, which leaves the skip flag for this method to
+            // clear.
             BaseAdActivity pickerHost = this.host;
             locationPicker picker = (locationPicker)pickerHost;
             i60 pickerBinding = picker.binding;
